@@ -1,0 +1,34 @@
+package apps.pixel.the.key.data.models.Menu;
+
+import androidx.annotation.Keep;
+
+import e.e.d.y.c_2;
+
+import java.util.List;
+
+/**
+ * Top-level holder for a restaurant's menus. The list stays null until set, which differs from an
+ * empty list.
+ */
+@Keep
+public class RestaurantMenusResponse{
+
+	@c_2("Menus")
+	private List<MenusItem> menus;
+
+	public List<MenusItem> getMenus(){
+		return menus;
+	}
+
+	public void setMenus(List<MenusItem> menus){
+		this.menus = menus;
+	}
+
+	@Override
+ 	public String toString(){
+		return 
+			"RestaurantMenusResponse{" + 
+			"menus = '" + menus + '\'' + 
+			"}";
+		}
+}

@@ -1,0 +1,46 @@
+package apps.pixel.the.key.data.models.market.flyers.flyersAllOffers;
+
+import androidx.annotation.Keep;
+
+import e.e.d.y.c_2;
+
+import java.util.List;
+
+@Keep
+public class FlyersAllOffersResponse {
+
+	@c_2("Offers")
+	private List<FlyersOffersItem> offers;
+
+	/**
+	 * offersCount is stored apart from offers. Nothing keeps it equal to offers.size(), so neither
+	 * value should be inferred from the other.
+	 */
+	@c_2("OffersCount")
+	private int offersCount;
+
+	public List<FlyersOffersItem> getOffers() {
+		return offers;
+	}
+
+	public int getOffersCount() {
+		return offersCount;
+	}
+
+	public void setOffers(List<FlyersOffersItem> offers) {
+		this.offers = offers;
+	}
+
+	public void setOffersCount(int offersCount) {
+		this.offersCount = offersCount;
+	}
+
+	@Override
+	public String toString() {
+		return 
+			"FlyersAllOffersResponse{" + 
+			"offersCount = '" + offersCount + '\'' + 
+			",offers = '" + offers + '\'' + 
+			"}";
+		}
+}

@@ -1,0 +1,34 @@
+package apps.pixel.the.key.data.models.market.flyers.stores;
+
+import androidx.annotation.Keep;
+
+import e.e.d.y.c_2;
+
+import java.util.List;
+
+@Keep
+public class StoresResponse {
+
+    @c_2("Stores")
+    private List<StoresItem> stores;
+
+    /**
+     * Hands back the stored list reference, which is null until set, so callers must check before
+     * iterating.
+     */
+    public List<StoresItem> getStores() {
+        return stores;
+    }
+
+    public void setStores(List<StoresItem> stores) {
+        this.stores = stores;
+    }
+
+    @Override
+    public String toString() {
+        return
+                "StoresResponse{" +
+                        "stores = '" + stores + '\'' +
+                        "}";
+    }
+}

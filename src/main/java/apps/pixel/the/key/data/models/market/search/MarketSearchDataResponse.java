@@ -1,0 +1,34 @@
+package apps.pixel.the.key.data.models.market.search;
+
+import androidx.annotation.Keep;
+
+import e.e.d.y.c_2;
+
+import java.util.List;
+
+@Keep
+public class MarketSearchDataResponse {
+
+    @c_2("Data")
+    private List<MarketSearchDataItem> data;
+
+    /**
+     * Returns the stored list itself, so edits by the caller change this response. It is null
+     * until set.
+     */
+    public List<MarketSearchDataItem> getData() {
+        return data;
+    }
+
+    public void setData(List<MarketSearchDataItem> data) {
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return
+                "SearchDataResponse{" +
+                        "data = '" + data + '\'' +
+                        "}";
+    }
+}

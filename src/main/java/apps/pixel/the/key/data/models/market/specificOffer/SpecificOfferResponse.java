@@ -1,0 +1,31 @@
+package apps.pixel.the.key.data.models.market.specificOffer;
+
+import androidx.annotation.Keep;
+
+import e.e.d.y.c_2;
+
+@Keep
+public class SpecificOfferResponse {
+
+    /**
+     * A single offer, not a list. It is null until set, so check it before reading its fields.
+     */
+    @c_2("Offer")
+    private MarketSpecificOffer offer;
+
+    public MarketSpecificOffer getOffer() {
+        return offer;
+    }
+
+    public void setOffer(MarketSpecificOffer offer) {
+        this.offer = offer;
+    }
+
+    @Override
+    public String toString() {
+        return
+                "SpecificOfferResponse{" +
+                        "offer = '" + offer + '\'' +
+                        "}";
+    }
+}

@@ -1,0 +1,105 @@
+package apps.pixel.the.key.ui.HomePosts.ui.home;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import apps.pixel.the.key.data.models.pushToken.PushTokenBody;
+import apps.pixel.the.key.data.models.pushToken.PushTokenResponse;
+import apps.pixel.the.key.data.models.socialMedia.Emoji.EmojiResponse;
+import apps.pixel.the.key.data.models.socialMedia.comments.CommentsItem;
+import apps.pixel.the.key.data.models.socialMedia.follow.FollowResponse;
+import apps.pixel.the.key.data.models.socialMedia.posts.PostsItem;
+import apps.pixel.the.key.data.models.socialMedia.reply.CommentRepliesItem;
+import apps.pixel.the.key.data.models.socialMedia.stories.StoriesItem;
+import apps.pixel.the.key.data.network.NetworkRepository;
+import apps.pixel.the.key.data.network.PostsDataSourceFactory;
+
+import c.r.d_2;
+import c.r.g_2;
+
+import java.util.List;
+
+/**
+ * Each load method stores a fresh LiveData from NetworkRepository in its field and replaces the
+ * previous one. Observers of an earlier returned object never see later loads, so callers must
+ * observe what each call returns.
+ */
+public class HomePostsViewModel extends ViewModel {
+    /**
+     * Public and created without a value, so observers receive nothing until something sets it.
+     */
+    public MutableLiveData<Integer> selectedCategory = new MutableLiveData<>();
+    private MutableLiveData<List<CommentsItem>> commentsData;
+    private MutableLiveData<EmojiResponse> emojiData;
+    private MutableLiveData<List<PostsItem>> postsData;
+    private MutableLiveData<List<CommentRepliesItem>> commentRepliesData;
+    private MutableLiveData<FollowResponse> followData;
+    private MutableLiveData<PushTokenResponse> pushTokenData;
+    private MutableLiveData<List<StoriesItem>> storiesData;
+
+    public HomePostsViewModel() {
+        new MutableLiveData<>();
+        setupNetwork();
+    }
+
+    private void setupNetwork() {
+        PostsDataSourceFactory sourceFactory = new PostsDataSourceFactory();
+        sourceFactory.getDataSourceLiveData();
+
+        g_2.f_2.a builder = new g_2.f_2.a();
+        builder.b(false);
+        builder.c(4);
+
+        g_2.f_2 mConfig = builder.a();
+        new d_2<>(sourceFactory, mConfig).a();
+    }
+
+    public MutableLiveData<EmojiResponse> loadEmojis(int id, int emojiType) {
+        emojiData = NetworkRepository.getInstance().addEmoji(id, emojiType);
+        return emojiData;
+    }
+
+    public MutableLiveData<FollowResponse> loadFollowers(int categoryId) {
+        System.out.println("viewModel from follow category == " + categoryId);
+        followData = NetworkRepository.getInstance().followCategory(categoryId);
+        return followData;
+    }
+
+    public MutableLiveData<List<CommentsItem>> loadComments(int id) {
+        commentsData = NetworkRepository.getInstance().getComments2(id);
+        return commentsData;
+    }
+
+
+    /**
+     * page and categoryId are passed unchanged to getPosts2.
+     */
+    public MutableLiveData<List<PostsItem>> loadPosts(int page, int categoryId) {
+        postsData = NetworkRepository.getInstance().getPosts2(page, categoryId);
+        return postsData;
+    }
+
+    public MutableLiveData<List<CommentRepliesItem>> loadCommentReplies(int commentId) {
+        commentRepliesData = NetworkRepository.getInstance().getCommentReplies(commentId);
+        return commentRepliesData;
+    }
+
+    public MutableLiveData<List<StoriesItem>> loadStories() {
+        storiesData = NetworkRepository.getInstance().getStories2();
+        return storiesData;
+    }
+
+    /**
+     * registerPushToken and updatePushToken share pushTokenData, so the field holds whichever call
+     * ran last.
+     */
+    public MutableLiveData<PushTokenResponse> registerPushToken(PushTokenBody p) {
+        pushTokenData = NetworkRepository.getInstance().registerPushToken(p);
+        return pushTokenData;
+    }
+
+    public MutableLiveData<PushTokenResponse> updatePushToken(PushTokenBody p) {
+        pushTokenData = NetworkRepository.getInstance().updatePushToken(p);
+        return pushTokenData;
+    }
+}

@@ -1,0 +1,157 @@
+package apps.pixel.the.key.ui.activites.hotelsAndFlights.hotelSearch;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import apps.pixel.the.key.data.models.hotelSearch.HotelSearchReponse.HotelSearchResponse;
+import apps.pixel.the.key.data.models.hotelSearch.PreHotelSearchResponse;
+import apps.pixel.the.key.data.network.ApiClient;
+import apps.pixel.the.key.ui.dialogs.LoaderDialog;
+import apps.pixel.the.key.utilities.AppUtils;
+import apps.pixel.the.key.utilities.NetworkUtils;
+
+import n.h_2;
+
+import o.r.a;
+
+import org.json.JSONObject;
+
+/**
+ * Starts a hotel search, then fetches its results after a delay, and reports to a
+ * HotelSearchCallback. It shows and hides the static HotelSearchActivity.loaderView, so that view
+ * must already exist.
+ */
+class HotelSearchRequester {
+    private final    a                  disposables   ;
+    private final    Context            context       ;
+    private final SharedPreferences preferences;
+    private final HotelSearchCallback callback ;
+    private final FragmentManager fragmentManager ;
+
+    /**
+     * context must be an AppCompatActivity, or the cast throws ClassCastException.
+     */
+    public HotelSearchRequester(Context context, HotelSearchCallback callback) {
+        this.context = context;
+        this.disposables = new a();
+        this.callback = callback;
+        fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager() ;
+        fragmentManager.U();
+        new LoaderDialog() ;
+        // Currency and IPAddress come from these preferences, and their defaults apply when a key
+        // is missing.
+        preferences = context.getSharedPreferences("MySharedPreference",
+                Context.MODE_PRIVATE);
+
+    }
+
+    /**
+     * The loader stays visible here. Only the delayed results call hides it, whether it succeeds
+     * or fails.
+     */
+    private void onPreSearchSuccess(PreHotelSearchResponse preHotelSearchResponse) {
+        String completed = preHotelSearchResponse.getSearchId();
+        callback.onPreSearchResult(preHotelSearchResponse);
+    }
+    private void onSearchSuccess(HotelSearchResponse hotelSearchResponse) {
+        HotelSearchActivity.loaderView.setVisibility(View.GONE);
+
+        callback.onHotelSearchSuccess(hotelSearchResponse);
+    }
+    /**
+     * For any error type, the loader is hidden and onSearchFailed is called before the error body
+     * is parsed.
+     */
+    private void handleError(Throwable throwable) {
+        HotelSearchActivity.loaderView.setVisibility(View.GONE);
+        String errorMessage = "" ;
+        callback.onSearchFailed();
+        if (throwable instanceof h_2) {
+            try {
+                h_2 error = (h_2) throwable;
+                String errorBody = error.b().d().j();
+                JSONObject jsonObject = new JSONObject(errorBody);
+                errorMessage = jsonObject.getString("message");
+            }catch (Exception e){
+                errorMessage = throwable.getMessage() ;
+            }
+        }
+
+    }
+
+    /**
+     * The hashed fields are joined with ":" in this order: token, partner, destination, checkIn,
+     * checkOut, children, adults, currency, IP, searchId, "en", "0". The preference defaults and
+     * the lowercasing must match the values sent, or the signature disagrees with the parameters.
+     */
+    void searchHotels(
+            String searchId, String checkIn,
+            String checkOut, String destinationId,
+            String adults, String children) {
+        // Request signature over the same values that are sent with the request
+        String stringToHash = AppUtils.API_TOKEN + ":" + AppUtils.PARTNER_ID + ":" + destinationId + ":" + checkIn + ":" + checkOut + ":" +
+                children + ":" + adults + ":"+preferences.getString("Currency", "usd").toLowerCase() + ":" + preferences.getString("IPAddress", "203.0.113.10") +
+                ":" + searchId+ ":en:0";
+        final String signture = AppUtils.hash(stringToHash);
+        Log.i("signuture", signture);
+            // When offline, nothing is sent, the loader stays hidden and no callback fires.
+            if (NetworkUtils.isConnected(context)) {
+                HotelSearchActivity.loaderView.setVisibility(View.VISIBLE);
+                disposables.a(ApiClient.createServiceWithBaseUrl(AppUtils.HOTELS_BASE_URL).startHotelSearch(
+                        searchId,
+                        checkIn,
+                        checkOut,
+                        destinationId,
+                        preferences.getString("IPAddress", "203.0.113.10"),
+                        adults,
+                        children,
+                        "en",
+                        preferences.getString("Currency", "usd").toLowerCase(),
+                        "0",
+                        AppUtils.PARTNER_ID,
+                        signture).c(o.k.b.a.b()).i(o.q.a.b())
+                        .h(result -> onPreSearchSuccess(result),
+                                error -> handleError(error)));
+            }
+            }
+
+
+    /**
+     * This uses a different field order from searchHotels:
+     * token:partner:checkIn:0:checkOut:searchId:adults:destinationId. Only searchId is trimmed on
+     * its own for the hash, so " abc " is hashed as "abc" but sent as given.
+     */
+    void searchHotelsDelayed(String searchId, String checkIn, String checkOut,String destinationId, String adults) {
+        String stringToHash = (AppUtils.API_TOKEN + ":" + AppUtils.PARTNER_ID + ":" + checkIn + ":0:" +
+                checkOut + ":").trim() + searchId.trim() +
+                (":" + adults + ":" + destinationId).trim();
+        final String signture = AppUtils.hash(stringToHash);
+        Log.i("signuture", signture);
+        Log.i("searchId",searchId) ;
+        // Results are requested 8 seconds after the search was started
+        Handler handler = new Handler();
+        // new Handler() uses the calling thread's Looper, so this must be called on a thread that
+        // has one. Connectivity is checked when the delay ends, not when the search is scheduled.
+        handler.postDelayed(() -> {
+        if (NetworkUtils.isConnected(context)) {
+            disposables.a(ApiClient.createServiceWithBaseUrl(AppUtils.HOTELS_BASE_URL).getHotelSearchResults(searchId,
+                    checkIn,
+                    destinationId,
+                    adults,
+                    checkOut,
+                    "0",
+                    AppUtils.PARTNER_ID,
+                    signture).c(o.k.b.a.b()).i(o.q.a.b())
+                    .h(result -> onSearchSuccess(result),
+                            error -> handleError(error)));
+        }
+        },8000L) ;
+    }
+
+}

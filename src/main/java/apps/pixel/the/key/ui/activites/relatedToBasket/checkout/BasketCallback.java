@@ -1,0 +1,11 @@
+package apps.pixel.the.key.ui.activites.relatedToBasket.checkout;
+
+import apps.pixel.the.key.data.models.getMyBasket.GetMyBasketResponse;
+
+public interface BasketCallback {
+
+    /**
+     * Receives the fetched basket after CheckoutPresenter has dismissed its loader.
+     */
+    void onBasketLoaded(GetMyBasketResponse basket);
+}

@@ -1,0 +1,10 @@
+package apps.pixel.the.key.ui.fragments.menu.menuHome;
+
+/**
+ * Callback from the item list to the screen that sends items to the cart.
+ */
+public interface CartActionListener {
+    void addItemWithSize(int itemId, int quantity, int sizeIdNew, int restaurantId, int sizeId);
+    void addItemWithoutSize(int itemId, int quantity, int sizeId,int restaurantId);
+
+}

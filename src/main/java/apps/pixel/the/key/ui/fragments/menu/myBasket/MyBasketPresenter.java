@@ -1,0 +1,123 @@
+package apps.pixel.the.key.ui.fragments.menu.myBasket;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import apps.pixel.the.key.R;
+import apps.pixel.the.key.data.models.ResponseHomeOthers;
+import apps.pixel.the.key.data.network.ApiClient;
+import apps.pixel.the.key.ui.dialogs.LoaderDialog;
+import apps.pixel.the.key.utilities.AppUtils;
+import apps.pixel.the.key.utilities.NetworkUtils;
+
+import o.r.a;
+
+/**
+ * Sends cart changes to the authenticated API. Each subscription is added to disposables.
+ */
+public class MyBasketPresenter {
+    private final Context context;
+    private final a disposables;
+    private final FragmentManager fragmentManager;
+    private final SharedPreferences preferences;
+
+    /**
+     * The context must be an AppCompatActivity, or the cast throws ClassCastException.
+     */
+    public MyBasketPresenter(Context context) {
+        this.context = context;
+        disposables = new a();
+        fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        new LoaderDialog();
+        // TOKEN is read from this file on every request, so a new token applies to the next call.
+        preferences = this.context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Same action string as MyBasketFrag.sendCloseBroadcast.
+     */
+    private void sendRefreshBroadcast() {
+        Intent intent = new Intent("custom-event-name");
+        c.q.a.a.b(context).d(intent);
+    }
+    private void showError(Throwable t) {
+        AppUtils.handleError(context, t);
+    }
+
+    /**
+     * The response is not read. Only the fragment tagged "Your_Fragment_TAG" is involved.
+     */
+    private void replaceFragment(ResponseHomeOthers responseHomeOthers) {
+        Fragment fragment = fragmentManager.findFragmentByTag("Your_Fragment_TAG");
+        FragmentTransaction transaction = fragmentManager.i();
+        transaction.n(fragment);
+        transaction.i(fragment);
+        transaction.j();
+    }
+
+    private void onDeleteSuccess(ResponseHomeOthers responseHomeOthers) {
+        sendRefreshBroadcast();
+    }
+
+    public void deleteOrder(String orderId) {
+        // Without a connection no request is made and only a message is shown. The caller has
+        // already updated its row by then.
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            // Failures go to AppUtils.handleError through showError.
+            disposables.a(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).deleteOrder(orderId)
+                    .c(o.k.b.a.b())
+                    .i(o.q.a.b())
+                    .h(this::replaceFragment, this::showError));
+        } else {
+            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+        }
+    }
+
+    /**
+     * This is the only request whose success sends the refresh broadcast. The others go through
+     * replaceFragment.
+     */
+    public void deleteItem(String orderId) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            disposables.a(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                    .deleteItem(orderId).c(o.k.b.a.b()).i(o.q.a.b())
+                    .h(this::onDeleteSuccess, this::showError));
+        } else {
+            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+        }
+    }
+    public void addItem(String orderId) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            Log.i("orderID", orderId);
+            disposables.a(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                    .addItem(orderId)
+                    .c(o.k.b.a.b())
+                    .i(o.q.a.b())
+                    .h(this::replaceFragment, this::showError));
+        } else {
+            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+        }
+    }
+
+    public void updateItem(String orderId) {
+
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            disposables.a(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                    .updateItem(orderId)
+                    .c(o.k.b.a.b())
+                    .i(o.q.a.b())
+                    .h(this::replaceFragment, this::showError));
+        } else {
+            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+        }
+    }
+
+
+}

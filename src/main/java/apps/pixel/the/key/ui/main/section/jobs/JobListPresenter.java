@@ -1,0 +1,74 @@
+package apps.pixel.the.key.ui.main.section.jobs;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import apps.pixel.the.key.R;
+import apps.pixel.the.key.data.models.job.JobModel;
+import apps.pixel.the.key.data.network.ApiClient;
+import apps.pixel.the.key.ui.dialogs.LoaderDialog;
+import apps.pixel.the.key.utilities.AppUtils;
+import apps.pixel.the.key.utilities.NetworkUtils;
+
+import java.util.List;
+
+import o.r.a;
+
+/**
+ * Loads jobs for a search key and passes them to the callback. It drives the shared refresh
+ * indicator on JobListScreen.
+ */
+class JobListPresenter {
+    private final Context context;
+    private final a disposables;
+    private final JobListCallback callback;
+
+    /**
+     * The context must be an AppCompatActivity; otherwise the cast below throws
+     * ClassCastException.
+     */
+    JobListPresenter(Context context, JobListCallback callback) {
+        this.context = context;
+        this.disposables = new a();
+        this.callback = callback;
+        ((AppCompatActivity) context).getSupportFragmentManager();
+        new LoaderDialog();
+        context.getSharedPreferences("MySharedPreference", 0);
+    }
+
+
+    /**
+     * Success and failure both stop the refresh indicator, so it never keeps spinning after a
+     * request ends.
+     */
+    private void showError(Throwable throwable) {
+        JobListScreen.swipeRefresh.setRefreshing(false);
+        AppUtils.handleError(context, throwable);
+    }
+
+    private void showJobs(List<JobModel> list) {
+        JobListScreen.swipeRefresh.setRefreshing(false);
+        callback.onJobsLoaded(list);
+    }
+
+    void loadJobs(String searchKey) {
+        // With no network, no request is sent and the refresh indicator is left alone; only the
+        // connection message is shown.
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            JobListScreen.swipeRefresh.setRefreshing(true);
+            disposables.a(ApiClient.createService().getJobs(searchKey)
+                    .c(o.k.b.a.b())
+                    .i(o.q.a.b())
+                    .h(
+                            this::showJobs,
+                            this::showError
+                    )
+            );
+        } else {
+            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+        }
+    }
+
+
+}

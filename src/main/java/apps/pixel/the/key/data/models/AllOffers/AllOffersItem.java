@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.AllOffers;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One offer together with its category. Every text comes as an Arabic and an English pair, so both
@@ -11,57 +11,57 @@ import e.e.d.y.c_2;
 @Keep
 public class AllOffersItem {
 
-	@c_2("CategoryId")
+	@SerializedName("CategoryId")
 	private int categoryId;
 
-	@c_2("CategoryNameAr")
+	@SerializedName("CategoryNameAr")
 	private String categoryNameAr;
 
-	@c_2("CategoryNameEn")
+	@SerializedName("CategoryNameEn")
 	private String categoryNameEn;
 
-	@c_2("CategoryType")
+	@SerializedName("CategoryType")
 	private int categoryType;
 
 	/**
 	 * Dates and times stay as plain strings, with date and time in separate fields. Nothing here
 	 * parses or checks them, so comparing offer periods needs them parsed first.
 	 */
-	@c_2("EndDate")
+	@SerializedName("EndDate")
 	private String endDate;
 
-	@c_2("EndTime")
+	@SerializedName("EndTime")
 	private String endTime;
 
-	@c_2("OfferDescriptionAr")
+	@SerializedName("OfferDescriptionAr")
 	private String offerDescriptionAr;
 
-	@c_2("OfferDescriptionEn")
+	@SerializedName("OfferDescriptionEn")
 	private String offerDescriptionEn;
 
-	@c_2("OfferId")
+	@SerializedName("OfferId")
 	private int offerId;
 
-	@c_2("OfferImageUrl")
+	@SerializedName("OfferImageUrl")
 	private String offerImageUrl;
 
-	@c_2("OfferNameAr")
+	@SerializedName("OfferNameAr")
 	private String offerNameAr;
 
-	@c_2("OfferNameEn")
+	@SerializedName("OfferNameEn")
 	private String offerNameEn;
 
 	/**
 	 * Price is a double, so adding several prices can pick up binary rounding; for example 0.1 +
 	 * 0.2 gives 0.30000000000000004.
 	 */
-	@c_2("Price")
+	@SerializedName("Price")
 	private double price;
 
-	@c_2("StartDate")
+	@SerializedName("StartDate")
 	private String startDate;
 
-	@c_2("StartTime")
+	@SerializedName("StartTime")
 	private String startTime;
 
 	public int getCategoryId(){

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.AllOffers;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class AllOffersResponse{
 	 * Null when never set, so callers check before iterating. Null and an empty list are different
 	 * states.
 	 */
-	@c_2("Offers")
+	@SerializedName("Offers")
 	private List<AllOffersItem> offers;
 
 	public List<AllOffersItem> getOffers(){

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An extra option with its own price. It is Parcelable so it can travel inside MenuItemsItem
@@ -14,16 +14,16 @@ import e.e.d.y.c_2;
 @Keep
 public class MenuExtrasItem implements Parcelable {
 
-	@c_2("ExtraId")
+	@SerializedName("ExtraId")
 	private int extraId;
 
-	@c_2("Price")
+	@SerializedName("Price")
 	private double price;
 
-	@c_2("NameEn")
+	@SerializedName("NameEn")
 	private String nameEn;
 
-	@c_2("NameAr")
+	@SerializedName("NameAr")
 	private String nameAr;
 
 	/**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,41 +16,41 @@ import java.util.List;
 @Keep
 public class MenuItemsItem implements Parcelable {
 
-	@c_2("SizeAndPrice")
+	@SerializedName("SizeAndPrice")
 	private List<MenuSizeAndPriceItem> sizeAndPrice;
 
-	@c_2("Price")
+	@SerializedName("Price")
 	private double price;
 
-	@c_2("DescriptionEN")
+	@SerializedName("DescriptionEN")
 	private String descriptionEN;
 
-	@c_2("NameEN")
+	@SerializedName("NameEN")
 	private String nameEN;
 
-	@c_2("HasSize")
+	@SerializedName("HasSize")
 	private boolean hasSize;
 
-	@c_2("Image")
+	@SerializedName("Image")
 	private String image;
 
-	@c_2("Extras")
+	@SerializedName("Extras")
 	private ArrayList<MenuExtrasItem> extras;
 
-	@c_2("ItemId")
+	@SerializedName("ItemId")
 	private int itemId;
 
-	@c_2("DescriptionAR")
+	@SerializedName("DescriptionAR")
 	private String descriptionAR;
 
-	@c_2("NameAR")
+	@SerializedName("NameAR")
 	private String nameAR;
 
 	/**
 	 * Boxed Boolean, so it can be null. Unboxing getIsOffer() straight into a boolean then throws
 	 * NullPointerException.
 	 */
-	@c_2("IsOffer")
+	@SerializedName("IsOffer")
 	private Boolean isOffer;
 
 	/**

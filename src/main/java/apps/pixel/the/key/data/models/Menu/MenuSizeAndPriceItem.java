@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One size of a menu item, with its own price and id. Instances are listed under
@@ -14,16 +14,16 @@ import e.e.d.y.c_2;
 @Keep
 public class MenuSizeAndPriceItem implements Parcelable {
 
-	@c_2("SizeAR")
+	@SerializedName("SizeAR")
 	private String sizeAR;
 
-	@c_2("Price")
+	@SerializedName("Price")
 	private double price;
 
-	@c_2("SizeEN")
+	@SerializedName("SizeEN")
 	private String sizeEN;
 
-	@c_2("Id")
+	@SerializedName("Id")
 	private int id;
 
 	/**

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.Menu;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import java.util.List;
 @Keep
 public class MenusItem {
 
-	@c_2("MenuId")
+	@SerializedName("MenuId")
 	private int menuId;
 
-	@c_2("NameEN")
+	@SerializedName("NameEN")
 	private String nameEN;
 
 	/**
 	 * Null when never set, so callers check before iterating.
 	 */
-	@c_2("Items")
+	@SerializedName("Items")
 	private List<MenuItemsItem> items;
 
-	@c_2("NameAR")
+	@SerializedName("NameAR")
 	private String nameAR;
 
 	public List<MenuItemsItem> getItems(){

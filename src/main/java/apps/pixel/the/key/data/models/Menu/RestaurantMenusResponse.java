@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.Menu;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 @Keep
 public class RestaurantMenusResponse{
 
-	@c_2("Menus")
+	@SerializedName("Menus")
 	private List<MenusItem> menus;
 
 	public List<MenusItem> getMenus(){

@@ -2,83 +2,83 @@ package apps.pixel.the.key.data.models.orderDetailsCurrentOrder;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class GetOrderDetailsResponse {
 
-	@c_2("SubTotal")
+	@SerializedName("SubTotal")
 	private double subTotal;
 
-	@c_2("RestaurantId")
+	@SerializedName("RestaurantId")
 	private int restaurantId;
 
-	@c_2("CheckIfThereDelivaryOrNot")
+	@SerializedName("CheckIfThereDelivaryOrNot")
 	private boolean checkIfThereDelivaryOrNot;
 
-	@c_2("OrderId")
+	@SerializedName("OrderId")
 	private int orderId;
 
-	@c_2("TimeOrdered")
+	@SerializedName("TimeOrdered")
 	private String timeOrdered;
 
 	/**
 	 * May be null if no items were supplied. The getter returns this same list, not a copy, so
 	 * changes made through it alter this object.
 	 */
-	@c_2("OrderItems")
+	@SerializedName("OrderItems")
 	private List<OrderItemsItem> orderItems;
 
-	@c_2("DateOrdered")
+	@SerializedName("DateOrdered")
 	private String dateOrdered;
 
-	@c_2("UserAddress")
+	@SerializedName("UserAddress")
 	private String userAddress;
 
 	/**
 	 * Amounts are doubles, so sums such as subTotal plus deliveryFee can carry binary rounding;
 	 * for example, 0.1 + 0.2 gives 0.30000000000000004.
 	 */
-	@c_2("DeliveryFee")
+	@SerializedName("DeliveryFee")
 	private double deliveryFee;
 
-	@c_2("DliveryName")
+	@SerializedName("DliveryName")
 	private String dliveryName;
 
-	@c_2("RestaurantName")
+	@SerializedName("RestaurantName")
 	private String restaurantName;
 
-	@c_2("DliveryImgurl")
+	@SerializedName("DliveryImgurl")
 	private String dliveryImgurl;
 
-	@c_2("Rate")
+	@SerializedName("Rate")
 	private int rate;
 
-	@c_2("Total")
+	@SerializedName("Total")
 	private double total;
 
-	@c_2("OrderStatus")
+	@SerializedName("OrderStatus")
 	private int orderStatus;
 
-	@c_2("DliveryPhone")
+	@SerializedName("DliveryPhone")
 	private String dliveryPhone;
 
-	@c_2("EstimatedTime")
+	@SerializedName("EstimatedTime")
 	private String estimatedTime;
 
-	@c_2("RestaurantImage")
+	@SerializedName("RestaurantImage")
 	private String restaurantImage;
 
 	/**
 	 * Unlike its neighbours, this field starts with a capital letter, but the accessors are still
 	 * getSale and setSale.
 	 */
-	@c_2("Sale")
+	@SerializedName("Sale")
 	private double Sale;
 
-	@c_2("Code")
+	@SerializedName("Code")
 	private String code;
 
 	public void setSubTotal(double subTotal){

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.AddToCart.Response;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an extra with how many were ordered. Both ints read 0 until set, so 0 cannot tell a
@@ -11,10 +11,10 @@ import e.e.d.y.c_2;
 @Keep
 public class ExtrasItem {
 
-	@c_2("ExtraItemId")
+	@SerializedName("ExtraItemId")
 	private int extraItemId;
 
-	@c_2("Quantity")
+	@SerializedName("Quantity")
 	private int quantity;
 
 	public int getExtraItemId(){

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.AddToCart.Response;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a size id with a quantity. As primitives, both read 0 when never set, the same as an
@@ -11,10 +11,10 @@ import e.e.d.y.c_2;
 @Keep
 public class SizeAndQuantityItem {
 
-	@c_2("Quantity")
+	@SerializedName("Quantity")
 	private int quantity;
 
-	@c_2("SizeId")
+	@SerializedName("SizeId")
 	private int sizeId;
 
 	public int getQuantity(){

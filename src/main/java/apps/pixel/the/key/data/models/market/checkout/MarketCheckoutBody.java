@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.checkout;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for checkout. Every field but instructions is an int, so an unset fee, time, method
@@ -12,19 +12,19 @@ import e.e.d.y.c_2;
 @Keep
 public class MarketCheckoutBody {
 
-	@c_2("DeliveryFee")
+	@SerializedName("DeliveryFee")
 	private int deliveryFee;
 
-	@c_2("EstimatedTime")
+	@SerializedName("EstimatedTime")
 	private int estimatedTime;
 
-	@c_2("Instructions")
+	@SerializedName("Instructions")
 	private String instructions;
 
-	@c_2("PaymentMethod")
+	@SerializedName("PaymentMethod")
 	private int paymentMethod;
 
-	@c_2("UserAddressId")
+	@SerializedName("UserAddressId")
 	private int userAddressId;
 
 	public int getDeliveryFee() {

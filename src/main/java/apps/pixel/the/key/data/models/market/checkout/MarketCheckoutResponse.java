@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.checkout;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no setter, so message stays null unless the field is filled directly.
@@ -10,7 +10,7 @@ import e.e.d.y.c_2;
 @Keep
 public class MarketCheckoutResponse {
 
-	@c_2("Message")
+	@SerializedName("Message")
 	private String message;
 
 	public String getMessage() {

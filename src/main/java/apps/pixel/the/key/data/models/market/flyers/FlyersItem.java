@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.flyers;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The from and to values are kept as raw strings. Nothing here parses or compares them, so callers
@@ -11,41 +11,41 @@ import e.e.d.y.c_2;
 @Keep
 public class FlyersItem {
 
-	@c_2("CoverImageUrl")
+	@SerializedName("CoverImageUrl")
 	private String coverImageUrl;
 
-	@c_2("FlyerId")
+	@SerializedName("FlyerId")
 	private int flyerId;
 
-	@c_2("From")
+	@SerializedName("From")
 	private String from;
 
-	@c_2("IsForEver")
+	@SerializedName("IsForEver")
 	private boolean isForEver;
 
-	@c_2("NameAr")
+	@SerializedName("NameAr")
 	private String nameAr;
 
-	@c_2("NameEn")
+	@SerializedName("NameEn")
 	private String nameEn;
 
 	/**
 	 * pagesCount and startPageNumber are independent ints. Nothing here checks that the start page
 	 * falls within the page count.
 	 */
-	@c_2("PagesCount")
+	@SerializedName("PagesCount")
 	private int pagesCount;
 
-	@c_2("StartPageLink")
+	@SerializedName("StartPageLink")
 	private String startPageLink;
 
-	@c_2("StartPageNumber")
+	@SerializedName("StartPageNumber")
 	private int startPageNumber;
 
-	@c_2("To")
+	@SerializedName("To")
 	private String to;
 
-	@c_2("TotalViews")
+	@SerializedName("TotalViews")
 	private int totalViews;
 
 	public String getCoverImageUrl() {

@@ -2,14 +2,14 @@ package apps.pixel.the.key.data.models.market.flyers;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class FlyersResponse {
 
-	@c_2("Flyers")
+	@SerializedName("Flyers")
 	private List<FlyersItem> flyers;
 
 	/**

@@ -2,14 +2,14 @@ package apps.pixel.the.key.data.models.market.retailers;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class AllRetailersResponse {
 
-    @c_2("Markets")
+    @SerializedName("Markets")
     private List<MarketsItem> markets;
 
     public List<MarketsItem> getMarkets() {

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.retailers;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds both an English and an Arabic name, and the caller picks one. Id and numberOfFlyers read 0
@@ -11,19 +11,19 @@ import e.e.d.y.c_2;
 @Keep
 public class MarketsItem {
 
-    @c_2("Id")
+    @SerializedName("Id")
     private int id;
 
-    @c_2("NumberOfFlyers")
+    @SerializedName("NumberOfFlyers")
     private int numberOfFlyers;
 
-    @c_2("Logo")
+    @SerializedName("Logo")
     private String logo;
 
-    @c_2("NameEn")
+    @SerializedName("NameEn")
     private String nameEn;
 
-    @c_2("NameAr")
+    @SerializedName("NameAr")
     private String nameAr;
 
     public int getId() {

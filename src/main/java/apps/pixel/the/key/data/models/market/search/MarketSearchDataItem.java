@@ -2,28 +2,28 @@ package apps.pixel.the.key.data.models.market.search;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MarketSearchDataItem {
 
-    @c_2("Type")
+    @SerializedName("Type")
     private int type;
 
-    @c_2("NameEn")
+    @SerializedName("NameEn")
     private String nameEn;
 
     /**
      * The field name is capitalised. Since the parameter is lower case and does not shadow it, the
      * setter below assigns it without this.
      */
-    @c_2("Image")
+    @SerializedName("Image")
     private String Image;
 
-    @c_2("Id")
+    @SerializedName("Id")
     private int id;
 
-    @c_2("NameAr")
+    @SerializedName("NameAr")
     private String nameAr;
 
     public int getId() {

@@ -2,14 +2,14 @@ package apps.pixel.the.key.data.models.market.search;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class MarketSearchDataResponse {
 
-    @c_2("Data")
+    @SerializedName("Data")
     private List<MarketSearchDataItem> data;
 
     /**

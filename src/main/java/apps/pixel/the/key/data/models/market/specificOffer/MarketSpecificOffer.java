@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.specificOffer;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,52 +13,52 @@ import java.util.List;
 @Keep
 public class MarketSpecificOffer {
 
-    @c_2("CategoryId")
+    @SerializedName("CategoryId")
     private int categoryId;
 
-    @c_2("CategoryNameAr")
+    @SerializedName("CategoryNameAr")
     private String categoryNameAr;
 
     /**
      * The validity bounds stay raw strings, and nothing here parses them or checks that from
      * precedes to.
      */
-    @c_2("From")
+    @SerializedName("From")
     private String from;
 
-    @c_2("To")
+    @SerializedName("To")
     private String to;
 
-    @c_2("SimilarOffers")
+    @SerializedName("SimilarOffers")
     private List<SimilarOffersItem> similarOffers;
 
     /**
      * Stored as a double, so toString shows 10 as 10.0, and decimal values may be inexact: 0.1 +
      * 0.2 gives 0.30000000000000004.
      */
-    @c_2("Price")
+    @SerializedName("Price")
     private double price;
 
-    @c_2("NameEn")
+    @SerializedName("NameEn")
     private String nameEn;
 
-    @c_2("NameAr")
+    @SerializedName("NameAr")
     private String nameAr;
 
     /**
      * Defaults to false when never set. The getter follows the isX pattern, so it reads
      * isIsForever.
      */
-    @c_2("IsForever")
+    @SerializedName("IsForever")
     private boolean isForever;
 
-    @c_2("CategoryNameEn")
+    @SerializedName("CategoryNameEn")
     private String categoryNameEn;
 
-    @c_2("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
-    @c_2("OfferId")
+    @SerializedName("OfferId")
     private int offerId;
 
     public int getCategoryId() {

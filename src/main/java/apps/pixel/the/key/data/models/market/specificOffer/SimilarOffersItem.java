@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.specificOffer;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entry in an offer's similar-offers list. Durations arrive as ready text in English and Arabic,
@@ -11,28 +11,28 @@ import e.e.d.y.c_2;
 @Keep
 public class SimilarOffersItem {
 
-    @c_2("DurationEn")
+    @SerializedName("DurationEn")
     private String durationEn;
 
-    @c_2("MarketImageUrl")
+    @SerializedName("MarketImageUrl")
     private String marketImageUrl;
 
-    @c_2("NameEn")
+    @SerializedName("NameEn")
     private String nameEn;
 
-    @c_2("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
-    @c_2("DurationAr")
+    @SerializedName("DurationAr")
     private String durationAr;
 
-    @c_2("NameAr")
+    @SerializedName("NameAr")
     private String nameAr;
 
     /**
      * Reads 0 when unset, so 0 cannot be told apart from a missing id.
      */
-    @c_2("OfferId")
+    @SerializedName("OfferId")
     private int offerId;
 
     public String getDurationAr() {

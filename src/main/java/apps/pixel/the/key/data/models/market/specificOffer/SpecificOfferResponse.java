@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.specificOffer;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SpecificOfferResponse {
@@ -10,7 +10,7 @@ public class SpecificOfferResponse {
     /**
      * A single offer, not a list. It is null until set, so check it before reading its fields.
      */
-    @c_2("Offer")
+    @SerializedName("Offer")
     private MarketSpecificOffer offer;
 
     public MarketSpecificOffer getOffer() {

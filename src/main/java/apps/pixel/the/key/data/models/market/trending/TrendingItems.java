@@ -2,27 +2,27 @@ package apps.pixel.the.key.data.models.market.trending;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TrendingItems {
 
-	@c_2("DurationAr")
+	@SerializedName("DurationAr")
 	private String durationAr;
 
-	@c_2("DurationEn")
+	@SerializedName("DurationEn")
 	private String durationEn;
 
-	@c_2("ImageUrl")
+	@SerializedName("ImageUrl")
 	private String imageUrl;
 
-	@c_2("MarketImageUrl")
+	@SerializedName("MarketImageUrl")
 	private String marketImageUrl;
 
 	/**
 	 * This is a primitive int, so it is 0 until set and never null.
 	 */
-	@c_2("OfferId")
+	@SerializedName("OfferId")
 	private int offerId;
 
 	public String getDurationAr(){

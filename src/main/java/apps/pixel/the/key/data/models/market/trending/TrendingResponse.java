@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.trending;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class TrendingResponse{
 	/**
 	 * This is null until set, and the getter hands back this same list, not a copy.
 	 */
-	@c_2("Offers")
+	@SerializedName("Offers")
 	private List<TrendingItems> offers;
 
 	public List<TrendingItems> getOffers(){

@@ -2,43 +2,43 @@ package apps.pixel.the.key.data.models.myOrders.currentOrder;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CurrentOrderResponse{
 
-	@c_2("Code")
+	@SerializedName("Code")
 	private String code;
 
 	/**
 	 * Date, time and estimated time stay raw strings, and nothing here parses or checks their
 	 * format.
 	 */
-	@c_2("Date")
+	@SerializedName("Date")
 	private String date;
 
-	@c_2("EstimatedTime")
+	@SerializedName("EstimatedTime")
 	private String estimatedTime;
 
-	@c_2("Logo")
+	@SerializedName("Logo")
 	private String logo;
 
-	@c_2("Name")
+	@SerializedName("Name")
 	private String name;
 
 	/**
 	 * This is a primitive int, so it is 0 until set and never null.
 	 */
-	@c_2("OrderId")
+	@SerializedName("OrderId")
 	private int orderId;
 
 	/**
 	 * This is a plain int with no range check here, and it reads as 0 until set.
 	 */
-	@c_2("Status")
+	@SerializedName("Status")
 	private int status;
 
-	@c_2("Time")
+	@SerializedName("Time")
 	private String time;
 
 	public String getCode(){

@@ -2,36 +2,36 @@ package apps.pixel.the.key.data.models.socialMedia.reply;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CommentRepliesItem{
 
-	@c_2("ReplyId")
+	@SerializedName("ReplyId")
 	private int replyId;
 
-	@c_2("TimeCreated")
+	@SerializedName("TimeCreated")
 	private String timeCreated;
 
-	@c_2("UserImage")
+	@SerializedName("UserImage")
 	private String userImage;
 
-	@c_2("Username")
+	@SerializedName("Username")
 	private String username;
 
-	@c_2("IsLiked")
+	@SerializedName("IsLiked")
 	private boolean isLiked;
 
-	@c_2("Reply")
+	@SerializedName("Reply")
 	private String reply;
 
-	@c_2("DateCreated")
+	@SerializedName("DateCreated")
 	private String dateCreated;
 
-	@c_2("Style")
+	@SerializedName("Style")
 	private String style;
 
-	@c_2("Likes")
+	@SerializedName("Likes")
 	private int likes;
 
 	/**

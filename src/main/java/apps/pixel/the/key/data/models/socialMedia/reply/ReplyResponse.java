@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.socialMedia.reply;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class ReplyResponse{
 	/**
 	 * Stays null until set, so callers must check it before iterating.
 	 */
-	@c_2("Comments")
+	@SerializedName("Comments")
 	private List<CommentRepliesItem> comments;
 
 	public List<CommentRepliesItem> getComments(){

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.socialMedia.search;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One search result.
@@ -13,22 +13,22 @@ public class SearchDataItem{
 	/**
 	 * type and id are 0 when never set.
 	 */
-	@c_2("Type")
+	@SerializedName("Type")
 	private int type;
 
-	@c_2("NameEn")
+	@SerializedName("NameEn")
 	private String nameEn;
 
-	@c_2("Id")
+	@SerializedName("Id")
 	private int id;
 
-	@c_2("NameAr")
+	@SerializedName("NameAr")
 	private String nameAr;
 
 	/**
 	 * The only capitalised field. toString prints the other four fields but leaves this one out.
 	 */
-	@c_2("Logo")
+	@SerializedName("Logo")
 	private String Logo;
 
 	public int getId() {

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.socialMedia.search;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class SearchResponse{
 	/**
 	 * Null until set; null and an empty list are separate cases.
 	 */
-	@c_2("Data")
+	@SerializedName("Data")
 	private List<SearchDataItem> data;
 
 	public List<SearchDataItem> getData() {

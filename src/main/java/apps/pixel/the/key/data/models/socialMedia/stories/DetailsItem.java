@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,28 +14,28 @@ import java.io.Serializable;
 @Keep
 public class DetailsItem implements Serializable {
 
-	@c_2("IsVideo")
+	@SerializedName("IsVideo")
 	private boolean isVideo;
 
-	@c_2("Description")
+	@SerializedName("Description")
 	private String description;
 
-	@c_2("Views")
+	@SerializedName("Views")
 	private int views;
 
-	@c_2("IsViewed")
+	@SerializedName("IsViewed")
 	private boolean isViewed;
 
-	@c_2("Title")
+	@SerializedName("Title")
 	private String title;
 
-	@c_2("ImageUrl")
+	@SerializedName("ImageUrl")
 	private String imageUrl;
 
-	@c_2("DateCreated")
+	@SerializedName("DateCreated")
 	private String dateCreated;
 
-	@c_2("NewsId")
+	@SerializedName("NewsId")
 	private int newsId;
 
 	/**

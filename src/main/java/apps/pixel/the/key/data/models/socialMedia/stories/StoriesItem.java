@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.socialMedia.stories;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,19 +16,19 @@ public class StoriesItem implements Serializable {
 	/**
 	 * 0 when never set.
 	 */
-	@c_2("Category")
+	@SerializedName("Category")
 	private int category;
 
 	/**
 	 * Declared as ArrayList rather than List, which is itself Serializable.
 	 */
-	@c_2("Details")
+	@SerializedName("Details")
 	private ArrayList<DetailsItem> details;
 
-	@c_2("Name")
+	@SerializedName("Name")
 	private String name;
 
-	@c_2("Logo")
+	@SerializedName("Logo")
 	private String logo;
 
 	public int getCategory(){

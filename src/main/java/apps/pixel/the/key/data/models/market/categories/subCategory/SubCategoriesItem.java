@@ -2,18 +2,18 @@ package apps.pixel.the.key.data.models.market.categories.subCategory;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SubCategoriesItem {
 
-	@c_2("NameAr")
+	@SerializedName("NameAr")
 	private String nameAr;
 
-	@c_2("NameEn")
+	@SerializedName("NameEn")
 	private String nameEn;
 
-	@c_2("SubCategoryId")
+	@SerializedName("SubCategoryId")
 	private int subCategoryId;
 
 	public String getNameAr() {

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.categories.subCategory;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,28 +13,28 @@ import java.util.List;
 @Keep
 public class SubCategoryDetails {
 
-	@c_2("CategoryId")
+	@SerializedName("CategoryId")
 	private int categoryId;
 
-	@c_2("DescriptionAr")
+	@SerializedName("DescriptionAr")
 	private String descriptionAr;
 
-	@c_2("DescriptionEn")
+	@SerializedName("DescriptionEn")
 	private String descriptionEn;
 
-	@c_2("Image")
+	@SerializedName("Image")
 	private String image;
 
-	@c_2("NameAr")
+	@SerializedName("NameAr")
 	private String nameAr;
 
-	@c_2("NameEn")
+	@SerializedName("NameEn")
 	private String nameEn;
 
-	@c_2("NumberOfOffers")
+	@SerializedName("NumberOfOffers")
 	private int numberOfOffers;
 
-	@c_2("SubCategories")
+	@SerializedName("SubCategories")
 	private List<SubCategoriesItem> subCategories;
 
 	public int getCategoryId() {

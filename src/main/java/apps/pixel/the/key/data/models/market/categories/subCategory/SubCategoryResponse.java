@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.categories.subCategory;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose only content is the details object. getDetails returns null until one is set.
@@ -10,7 +10,7 @@ import e.e.d.y.c_2;
 @Keep
 public class SubCategoryResponse {
 
-	@c_2("Details")
+	@SerializedName("Details")
 	private SubCategoryDetails details;
 
 	public SubCategoryDetails getDetails() {

@@ -2,21 +2,21 @@ package apps.pixel.the.key.data.models.market.flyers.flyersAllOffers;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class FlyersAllOffersResponse {
 
-	@c_2("Offers")
+	@SerializedName("Offers")
 	private List<FlyersOffersItem> offers;
 
 	/**
 	 * offersCount is stored apart from offers. Nothing keeps it equal to offers.size(), so neither
 	 * value should be inferred from the other.
 	 */
-	@c_2("OffersCount")
+	@SerializedName("OffersCount")
 	private int offersCount;
 
 	public List<FlyersOffersItem> getOffers() {

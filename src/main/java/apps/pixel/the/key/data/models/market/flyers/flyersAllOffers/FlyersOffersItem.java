@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.flyers.flyersAllOffers;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same offer fields as OffersOfSubCategoryItem minus the offer names, but with
@@ -11,19 +11,19 @@ import e.e.d.y.c_2;
 @Keep
 public class FlyersOffersItem {
 
-	@c_2("DurationAr")
+	@SerializedName("DurationAr")
 	private String durationAr;
 
-	@c_2("DurationEn")
+	@SerializedName("DurationEn")
 	private String durationEn;
 
-	@c_2("ImageUrl")
+	@SerializedName("ImageUrl")
 	private String imageUrl;
 
-	@c_2("MarketImageUrl")
+	@SerializedName("MarketImageUrl")
 	private String marketImageUrl;
 
-	@c_2("OfferId")
+	@SerializedName("OfferId")
 	private int offerId;
 
 	public String getDurationAr() {

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.market.flyers.specificFlyer;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept by the shrinker so fields and accessors keep their names. Ints read 0 and strings null
@@ -11,16 +11,16 @@ import e.e.d.y.c_2;
 @Keep
 public class SpecificFlyerPagesItem {
 
-    @c_2("CurrentPage")
+    @SerializedName("CurrentPage")
     private int currentPage;
 
-    @c_2("PageLink")
+    @SerializedName("PageLink")
     private String pageLink;
 
-    @c_2("PagesCount")
+    @SerializedName("PagesCount")
     private int pagesCount;
 
-    @c_2("PageImage")
+    @SerializedName("PageImage")
     private String pageImage;
 
     public int getCurrentPage() {

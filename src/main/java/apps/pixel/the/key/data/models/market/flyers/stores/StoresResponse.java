@@ -2,14 +2,14 @@ package apps.pixel.the.key.data.models.market.flyers.stores;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class StoresResponse {
 
-    @c_2("Stores")
+    @SerializedName("Stores")
     private List<StoresItem> stores;
 
     /**

@@ -2,33 +2,33 @@ package apps.pixel.the.key.data.models.market.specificOffer.similarProducts;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SimilarProductsItem{
 
-	@c_2("DurationAr")
+	@SerializedName("DurationAr")
 	private String durationAr;
 
-	@c_2("DurationEn")
+	@SerializedName("DurationEn")
 	private String durationEn;
 
-	@c_2("ImageUrl")
+	@SerializedName("ImageUrl")
 	private String imageUrl;
 
-	@c_2("MarketImageUrl")
+	@SerializedName("MarketImageUrl")
 	private String marketImageUrl;
 
-	@c_2("NameAr")
+	@SerializedName("NameAr")
 	private String nameAr;
 
-	@c_2("NameEn")
+	@SerializedName("NameEn")
 	private String nameEn;
 
 	/**
 	 * This is a primitive int, so it is 0 until set and can never be null.
 	 */
-	@c_2("OfferId")
+	@SerializedName("OfferId")
 	private int offerId;
 
 	public String getDurationAr(){

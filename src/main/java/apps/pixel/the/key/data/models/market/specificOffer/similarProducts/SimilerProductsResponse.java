@@ -2,21 +2,21 @@ package apps.pixel.the.key.data.models.market.specificOffer.similarProducts;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class SimilerProductsResponse {
 
-	@c_2("OffersCount")
+	@SerializedName("OffersCount")
 	private int offersCount;
 
 	/**
 	 * The getter and setter pass this same list reference, not a copy. Nothing here keeps
 	 * offersCount equal to offers.size().
 	 */
-	@c_2("Offers")
+	@SerializedName("Offers")
 	private List<SimilarProductsItem> offers;
 
 	public List<SimilarProductsItem> getOffers(){

@@ -2,7 +2,7 @@ package apps.pixel.the.key.data.models.socialMedia.search.searchHistory;
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setter, so message is read-only.
@@ -10,7 +10,7 @@ import e.e.d.y.c_2;
 @Keep
 public class StoreSearchResponse{
 
-	@c_2("Message")
+	@SerializedName("Message")
 	private int message;
 
 	public int getMessage(){

@@ -2,30 +2,30 @@ package apps.pixel.the.key.data.models.market.categories.subCategory.offersBySub
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class OffersOfSubCategoryItem {
 
-	@c_2("DurationAr")
+	@SerializedName("DurationAr")
 	private String DurationAr;
 
-	@c_2("DurationEn")
+	@SerializedName("DurationEn")
 	private String DurationEn;
 
-	@c_2("ImageUrl")
+	@SerializedName("ImageUrl")
 	private String ImageUrl;
 
-	@c_2("MarketImageUrl")
+	@SerializedName("MarketImageUrl")
 	private String MarketImageUrl;
 
-	@c_2("OfferId")
+	@SerializedName("OfferId")
 	private int offerId;
 
-	@c_2("OfferNameAr")
+	@SerializedName("OfferNameAr")
 	private String offerNameAr;
 
-	@c_2("OfferNameEn")
+	@SerializedName("OfferNameEn")
 	private String offerNameEn;
 
 	public String getDurationAr() {

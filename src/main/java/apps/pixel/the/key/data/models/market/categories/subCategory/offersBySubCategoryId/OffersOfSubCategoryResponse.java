@@ -2,14 +2,14 @@ package apps.pixel.the.key.data.models.market.categories.subCategory.offersBySub
 
 import androidx.annotation.Keep;
 
-import e.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class OffersOfSubCategoryResponse {
 
-	@c_2("Offers")
+	@SerializedName("Offers")
 	private List<OffersOfSubCategoryItem> offers;
 
 	/**

@@ -5,16 +5,19 @@
 set -euo pipefail
 out=$1
 cd "$(dirname "$0")"
-rm -rf "$out/aar-x" "$out/generated-sources/r"
+rm -rf "$out/generated-sources/r"
 mkdir -p "$out/aar-x" "$out/classes" "$out/generated-sources/r"
 res=() packages=()
 for aar in "$out"/aar/*.aar; do
   dir="$out/aar-x/$(basename "$aar" .aar)"
-  mkdir -p "$dir"
-  (cd "$dir" && jar xf "$aar")
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && (cd "$out/classes" && jar xf "$jar" && rm -rf META-INF)
-  done
+  if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
+    rm -rf "$dir" && mkdir -p "$dir"
+    (cd "$dir" && jar xf "$aar")
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && (cd "$out/classes" && jar xf "$jar" && rm -rf META-INF)
+    done
+    touch "$dir/.unpacked"
+  fi
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")

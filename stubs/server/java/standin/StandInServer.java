@@ -1,0 +1,289 @@
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's backend, its hubs and its partner APIs, which can't be reached from
+ * here. One small HTTP server on this machine: it keeps its state in memory, loads sample content
+ * from the JSON files in stubs/server/data, and answers with the keys the app's models read.
+ * The app is pointed at it by the system property named in ApiClient (see README).
+ * Each area registers its endpoints in its own class (see MODULES).
+ * Run on its own: see README.
+ */
+public final class StandInServer {
+
+    /** One endpoint's work. */
+    public interface Handler {
+        Reply handle(Call call) throws Exception;
+    }
+
+    /** A part of the backend: registers its endpoints on the server. */
+    public interface Module {
+        void register(StandInServer server);
+    }
+
+    /** The answer to a call: an HTTP status and a body that is sent as JSON (none when null). */
+    public static final class Reply {
+        public final int status;
+        public final Object body;
+
+        public Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        public static Reply ok(Object body) {
+            return new Reply(200, body);
+        }
+
+        /** A reply with an int Message, the backend's usual status field (0 = success). */
+        public static Reply message(int message) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Message", message);
+            return ok(o);
+        }
+
+        public static Reply error(int status, String message) {
+            JsonObject o = new JsonObject();
+            o.addProperty("message", message);
+            o.addProperty("Message", message);
+            return new Reply(status, o);
+        }
+    }
+
+    /** Thrown by a handler to answer with an error status. */
+    public static final class Failure extends RuntimeException {
+        final int status;
+
+        public Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** One request: its path, its parameters (query, form and JSON body, keys in any case) and its user. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        /** The path's segments that a "{}" in the route stood for. */
+        public final List<String> pathParams = new ArrayList<>();
+        public final Map<String, String> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        public final JsonElement json;
+        public final String token;
+        private final StandInServer server;
+
+        Call(StandInServer server, String method, String path, String query, String body, String contentType,
+             String authorization) {
+            this.server = server;
+            this.method = method;
+            this.path = path;
+            parseForm(query, params);
+            JsonElement parsed = null;
+            if (contentType != null && contentType.contains("form")) {
+                parseForm(body, params);
+            } else if (!body.isEmpty()) {
+                try {
+                    parsed = JsonParser.parseString(body);
+                } catch (RuntimeException e) {
+                    parsed = null;
+                }
+                if (parsed != null && parsed.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : parsed.getAsJsonObject().entrySet()) {
+                        if (e.getValue().isJsonPrimitive()) {
+                            params.putIfAbsent(e.getKey(), e.getValue().getAsString());
+                        }
+                    }
+                }
+            }
+            json = parsed;
+            String t = authorization == null ? "" : authorization.replaceFirst("(?i)^Bearer\\s*", "").trim();
+            token = t.isEmpty() ? null : t;
+        }
+
+        /** A parameter from the query, the form or the top level of the JSON body; null when absent. */
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        public int intParam(String name, int fallback) {
+            try {
+                return Integer.parseInt(params.get(name).trim());
+            } catch (RuntimeException e) {
+                return fallback;
+            }
+        }
+
+        /** The body as an object of the given type. */
+        public <T> T body(Class<T> type) {
+            return json == null ? null : GSON.fromJson(json, type);
+        }
+
+        /** The JSON body's object; empty when the body is not an object. */
+        public JsonObject object() {
+            return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        }
+
+        /** The signed-in user's id, or null for an anonymous call. */
+        public Integer userId() {
+            return token == null ? null : server.tokens.get(token);
+        }
+
+        /** The signed-in user's id; answers 401 when there is none. */
+        public int requireUser() {
+            Integer id = userId();
+            if (id == null) {
+                throw new Failure(401, "Authorization has been denied for this request.");
+            }
+            return id;
+        }
+    }
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** The parts of the backend; each area adds its own. */
+    private static final List<Module> MODULES = List.of(
+    );
+
+    /** Bearer token to user id, written by the account endpoints. */
+    public final Map<String, Integer> tokens = new ConcurrentHashMap<>();
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private HttpServer http;
+
+    public StandInServer() {
+        for (Module module : MODULES) {
+            module.register(this);
+        }
+    }
+
+    /**
+     * Adds an endpoint. The path has no leading slash and no query, matched without regard to
+     * case; a segment "{}" matches any one segment, handed to the handler in Call.pathParams.
+     */
+    public void route(String method, String path, Handler handler) {
+        routes.put(method.toUpperCase() + " " + path.toLowerCase(), handler);
+    }
+
+    /** Starts listening on this machine's loopback; port 0 picks a free one. */
+    public StandInServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.createContext("/", this::serve);
+        http.start();
+        return this;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL to hand to the app's setting. */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Reads a sample-content file of stubs/server/data. */
+    public static JsonObject data(String file) {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/" + file)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException | RuntimeException e) {
+            throw new IllegalStateException("cannot read sample data " + file, e);
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
+            path = URLDecoder.decode(path, StandardCharsets.UTF_8);
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Call call = new Call(this, exchange.getRequestMethod().toUpperCase(), path,
+                    exchange.getRequestURI().getRawQuery(), body,
+                    exchange.getRequestHeaders().getFirst("Content-Type"),
+                    exchange.getRequestHeaders().getFirst("Authorization"));
+            Handler handler = find(call);
+            reply = handler == null ? Reply.error(404, "No endpoint " + call.method + " " + path) : handler.handle(call);
+        } catch (Failure f) {
+            reply = Reply.error(f.status, f.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = Reply.error(500, String.valueOf(e));
+        }
+        byte[] out = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Handler find(Call call) {
+        String[] segments = call.path.toLowerCase().split("/");
+        Handler exact = routes.get(call.method + " " + call.path.toLowerCase());
+        if (exact != null) {
+            return exact;
+        }
+        for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            String[] route = e.getKey().split(" ", 2);
+            String[] parts = route[1].split("/");
+            if (!route[0].equals(call.method) || parts.length != segments.length) {
+                continue;
+            }
+            List<String> vars = new ArrayList<>();
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                if (parts[i].equals("{}")) {
+                    vars.add(call.path.split("/")[i]);
+                } else {
+                    match = parts[i].equals(segments[i]);
+                }
+            }
+            if (match) {
+                call.pathParams.addAll(vars);
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static void parseForm(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.put(key, value);
+        }
+    }
+
+    /** Runs the server on its own: the port is the first argument (default 8080). */
+    public static void main(String[] args) throws IOException {
+        StandInServer server = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in server at " + server.url());
+    }
+}

@@ -2,6 +2,7 @@ package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,7 +19,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -150,11 +153,111 @@ public final class StandInServer {
 
         /** The signed-in user's id; answers 401 when there is none. */
         public int requireUser() {
-            Integer id = userId();
-            if (id == null) {
-                throw new Failure(401, "Authorization has been denied for this request.");
+            return server.requireUser(token);
+        }
+    }
+
+    /** A hub method's work: the caller's connection and the invocation's arguments give its result. */
+    public interface HubMethod {
+        Object invoke(Connection connection, JsonArray args) throws Exception;
+    }
+
+    /**
+     * A SignalR hub, reached by the stand-in client of stubs/java/realtime over plain HTTP:
+     * POST signalr/hubs/connect {"Hubs":[name]} gives {"ConnectionId":id};
+     * POST signalr/hubs/invoke {"ConnectionId","H":hub,"M":method,"A":[args]} gives {"R":result} or an error status;
+     * GET signalr/hubs/poll?ConnectionId=id gives {"M":[{"H":hub,"M":event,"A":[args]}]} once events wait, or
+     * empty after HUB_POLL_MILLIS; POST signalr/hubs/disconnect {"ConnectionId":id} ends the connection.
+     * Area modules: server.hub("SocialMediaHub").on("AddComment", (connection, args) -> result), where
+     * connection.userId()/requireUser() come from the caller's Bearer token; hub.join(group, connection),
+     * hub.leave(group, connection); hub.broadcast(event, args...) to all its connections,
+     * hub.toGroup(group, event, args...), hub.send(connection, event, args...).
+     */
+    public static final class Hub {
+        public final String name;
+        private final Map<String, HubMethod> methods = new ConcurrentHashMap<>();
+        private final Set<Connection> connections = ConcurrentHashMap.newKeySet();
+        private final Map<String, Set<Connection>> groups = new ConcurrentHashMap<>();
+
+        Hub(String name) {
+            this.name = name;
+        }
+
+        public Hub on(String method, HubMethod work) {
+            methods.put(method.toLowerCase(), work);
+            return this;
+        }
+
+        public void join(String group, Connection connection) {
+            groups.computeIfAbsent(group, g -> ConcurrentHashMap.newKeySet()).add(connection);
+        }
+
+        public void leave(String group, Connection connection) {
+            groups.getOrDefault(group, Set.of()).remove(connection);
+        }
+
+        public void broadcast(String event, Object... args) {
+            connections.forEach(c -> send(c, event, args));
+        }
+
+        public void toGroup(String group, String event, Object... args) {
+            groups.getOrDefault(group, Set.of()).forEach(c -> send(c, event, args));
+        }
+
+        public void send(Connection connection, String event, Object... args) {
+            JsonObject message = new JsonObject();
+            message.addProperty("H", name);
+            message.addProperty("M", event);
+            message.add("A", GSON.toJsonTree(args));
+            connection.push(message);
+        }
+
+        void drop(Connection connection) {
+            connections.remove(connection);
+            groups.values().forEach(members -> members.remove(connection));
+        }
+    }
+
+    /** One client's hub connection: the events waiting for its next poll, and its caller's token. */
+    public static final class Connection {
+        public final String id = UUID.randomUUID().toString();
+        private final StandInServer server;
+        private final List<JsonObject> waiting = new ArrayList<>();
+        private volatile String token;
+        private boolean closed;
+
+        Connection(StandInServer server) {
+            this.server = server;
+        }
+
+        /** The user of the Bearer token of the latest request, or null when anonymous. */
+        public Integer userId() {
+            return token == null ? null : server.tokens.get(token);
+        }
+
+        public int requireUser() {
+            return server.requireUser(token);
+        }
+
+        synchronized void push(JsonObject message) {
+            waiting.add(message);
+            notifyAll();
+        }
+
+        synchronized JsonArray take(long millis) throws InterruptedException {
+            long end = System.currentTimeMillis() + millis;
+            while (waiting.isEmpty() && !closed && System.currentTimeMillis() < end) {
+                wait(Math.max(1, end - System.currentTimeMillis()));
             }
-            return id;
+            JsonArray out = new JsonArray();
+            waiting.forEach(out::add);
+            waiting.clear();
+            return out;
+        }
+
+        synchronized void close() {
+            closed = true;
+            notifyAll();
         }
     }
 
@@ -162,14 +265,25 @@ public final class StandInServer {
 
     /** The parts of the backend; each area adds its own. */
     private static final List<Module> MODULES = List.of(
+            new AccountApi(),
+            new SocialApi(),
+            new FoodApi(),
+            new OrdersApi()
     );
 
     /** Bearer token to user id, written by the account endpoints. */
     public final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<String, Hub> hubs = new ConcurrentHashMap<>();
+    private final Map<String, Connection> connections = new ConcurrentHashMap<>();
+    static final long HUB_POLL_MILLIS = 20000;
     private HttpServer http;
 
     public StandInServer() {
+        route("POST", "signalr/hubs/connect", this::hubConnect);
+        route("POST", "signalr/hubs/invoke", this::hubInvoke);
+        route("GET", "signalr/hubs/poll", this::hubPoll);
+        route("POST", "signalr/hubs/disconnect", this::hubDisconnect);
         for (Module module : MODULES) {
             module.register(this);
         }
@@ -181,6 +295,69 @@ public final class StandInServer {
      */
     public void route(String method, String path, Handler handler) {
         routes.put(method.toUpperCase() + " " + path.toLowerCase(), handler);
+    }
+
+    /** The hub of this name (any case), made on first use. */
+    public Hub hub(String name) {
+        return hubs.computeIfAbsent(name.toLowerCase(), k -> new Hub(name));
+    }
+
+    int requireUser(String token) {
+        Integer id = token == null ? null : tokens.get(token);
+        if (id == null) {
+            throw new Failure(401, "Authorization has been denied for this request.");
+        }
+        return id;
+    }
+
+    private Reply hubConnect(Call call) {
+        Connection connection = new Connection(this);
+        connection.token = call.token;
+        connections.put(connection.id, connection);
+        JsonObject body = call.object();
+        for (JsonElement name : body.has("Hubs") ? body.getAsJsonArray("Hubs") : new JsonArray()) {
+            hub(name.getAsString()).connections.add(connection);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ConnectionId", connection.id);
+        return Reply.ok(reply);
+    }
+
+    private Connection connection(Call call) {
+        Connection connection = connections.get(String.valueOf(call.param("ConnectionId")));
+        if (connection == null) {
+            throw new Failure(404, "No connection " + call.param("ConnectionId"));
+        }
+        connection.token = call.token;
+        return connection;
+    }
+
+    private Reply hubInvoke(Call call) throws Exception {
+        Connection connection = connection(call);
+        Hub hub = hubs.get(String.valueOf(call.param("H")).toLowerCase());
+        HubMethod method = hub == null ? null : hub.methods.get(String.valueOf(call.param("M")).toLowerCase());
+        if (method == null) {
+            throw new Failure(404, "No hub method " + call.param("H") + "." + call.param("M"));
+        }
+        JsonObject body = call.object();
+        JsonObject reply = new JsonObject();
+        reply.add("R", GSON.toJsonTree(method.invoke(connection, body.has("A") ? body.getAsJsonArray("A") : new JsonArray())));
+        return Reply.ok(reply);
+    }
+
+    private Reply hubPoll(Call call) throws InterruptedException {
+        JsonObject reply = new JsonObject();
+        reply.add("M", connection(call).take(HUB_POLL_MILLIS));
+        return Reply.ok(reply);
+    }
+
+    private Reply hubDisconnect(Call call) {
+        Connection connection = connections.remove(String.valueOf(call.param("ConnectionId")));
+        if (connection != null) {
+            hubs.values().forEach(hub -> hub.drop(connection));
+            connection.close();
+        }
+        return Reply.ok(new JsonObject());
     }
 
     /** Starts listening on this machine's loopback; port 0 picks a free one. */
@@ -202,6 +379,7 @@ public final class StandInServer {
     }
 
     public void stop() {
+        connections.values().forEach(Connection::close);
         http.stop(0);
     }
 

@@ -45,7 +45,7 @@ import java.util.Locale;
  * currentLatLng/currentAddress, which outlive this activity and hold the choice after it finishes.
  */
 public class MapsActivity extends FragmentActivity
-        implements OnMapReadyCallback, GoogleMap.e_2, GoogleMap.d_2, GoogleMap.c_3, GoogleMap.b_2 {
+        implements OnMapReadyCallback, GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveCanceledListener, GoogleMap.OnCameraIdleListener {
     private GoogleMap map;
     Location lastLocation;
     FusedLocationProviderClient fusedLocationClient;
@@ -53,13 +53,13 @@ public class MapsActivity extends FragmentActivity
     int permissionRequestCode = 44;
 
     @Override
-    public void p() {
+    public void onCameraMove() {
 
 
     }
 
     @Override
-    public void x() {
+    public void onCameraMoveCanceled() {
 
     }
 
@@ -75,7 +75,7 @@ public class MapsActivity extends FragmentActivity
     }
 
     @Override
-    public void z() {
+    public void onCameraIdle() {
         // The camera target, the point under the screen centre, is taken as the picked location.
         currentLatLng = map.getCameraPosition().target;
         AppUtils.latitude = currentLatLng.latitude;
@@ -88,15 +88,14 @@ public class MapsActivity extends FragmentActivity
         @Override
         public void onLocationResult(LocationResult result) {
             CameraPosition.Builder box = new CameraPosition.Builder();
-            box.target(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
-            box.a(300);
-            box.d(50);
-            box.e(18);
+            box.target(new LatLng(result.getLastLocation().getLatitude(), result.getLastLocation().getLongitude()));
+            box.bearing(300);
+            box.tilt(50);
+            box.zoom(18);
 
             CameraPosition cameraPosition = box.build();
             CameraUpdate ss = CameraUpdateFactory.newCameraPosition(cameraPosition);
-            // Animates over 3000 ms. This callback centres on lastLocation, not on the result it
-            // receives.
+            // Animates over 3000 ms.
             map.animateCamera(ss, 3000, null);
         }
     };
@@ -104,22 +103,22 @@ public class MapsActivity extends FragmentActivity
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.i(this);
-        map.l(this);
-        map.k(this);
-        map.j(this);
+        map.setOnCameraIdleListener(this);
+        map.setOnCameraMoveStartedListener(this);
+        map.setOnCameraMoveListener(this);
+        map.setOnCameraMoveCanceledListener(this);
         map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
-        map.m(false);
-        map.g(false);
+        map.setTrafficEnabled(false);
+        map.setIndoorEnabled(false);
 
-        map.f(false);
-        map.getUiSettings().b(true);
+        map.setBuildingsEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(true);
         CameraPosition.Builder box = new CameraPosition.Builder();
         box.target(new LatLng(AppUtils.latitude, AppUtils.longitude));
-        box.a(300);
-        box.d(50);
-        box.e(18);
+        box.bearing(300);
+        box.tilt(50);
+        box.zoom(18);
         CameraPosition cameraPosition = box.build();
         // Seeded with the start position, so currentLatLng is non-null even if the user never
         // moves the map.
@@ -155,9 +154,9 @@ public class MapsActivity extends FragmentActivity
 
                         CameraPosition.Builder box = new CameraPosition.Builder();
                         box.target(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
-                        box.a(300);
-                        box.d(50);
-                        box.e(18);
+                        box.bearing(300);
+                        box.tilt(50);
+                        box.zoom(18);
 
                         CameraPosition cameraPosition = box.build();
                         CameraUpdate ss = CameraUpdateFactory.newCameraPosition(cameraPosition);
@@ -197,10 +196,10 @@ public class MapsActivity extends FragmentActivity
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates() {
         LocationRequest request = new LocationRequest();
-        request.o(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        request.i(0);
-        request.g(0);
-        request.k(1);
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        request.setInterval(0);
+        request.setFastestInterval(0);
+        request.setNumUpdates(1);
 
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(MapsActivity.this);
@@ -226,7 +225,7 @@ public class MapsActivity extends FragmentActivity
                                            String[] permissions,
                                            int[] grantResults) {
         //handle permissions result
-        if (requestCode == 101) {
+        if (requestCode == permissionRequestCode) {
             // grantResults is empty when the request is cancelled. Only the first entry, coarse
             // location, is checked.
             if (grantResults.length > 0
@@ -285,12 +284,13 @@ public class MapsActivity extends FragmentActivity
             mapFragment.getMapAsync(this);
 
 
-        LocationServices.getFusedLocationProviderClient(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
 
         // Nothing needs saving here, because the selection is written on every camera idle.
         doneBtn.setOnClickListener(v -> {
             finish();
         });
+        currentLocationBtn.setOnClickListener(v -> requestCurrentLocation());
 
 
     }

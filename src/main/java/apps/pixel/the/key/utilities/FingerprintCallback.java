@@ -9,7 +9,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.ui.activites.beforeHome.SplashActivity;
@@ -26,7 +26,7 @@ public class FingerprintCallback extends FingerprintManager.AuthenticationCallba
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Without USE_FINGERPRINT granted nothing starts and no callback fires, so the on-screen
         // text stays as it was.
-        if (a.a(context, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, this, null);

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.externalLogin.RequestModel;
@@ -20,15 +20,15 @@ import apps.pixel.the.key.ui.activites.beforeHome.ForgetPasswordActivity;
 import apps.pixel.the.key.ui.activites.beforeHome.login.LoginPresenter;
 import apps.pixel.the.key.ui.activites.beforeHome.register.SignUpActivity;
 
-import com.facebook.a;
+import com.facebook.AccessToken;
 import com.facebook.login.widget.LoginButton;
-import com.facebook.r;
+import com.facebook.GraphRequest;
 
 import org.json.JSONObject;
 
-public class LoginDialogFragment extends c_2
+public class LoginDialogFragment extends DialogFragment
 {
-    com.facebook.f_2 callbackManager;
+    com.facebook.CallbackManager callbackManager;
     private LoginPresenter loginPresenter;
 
     @Override
@@ -36,7 +36,7 @@ public class LoginDialogFragment extends c_2
     {
         // callbackManager is assigned in onCreateView, so a result arriving before the view exists
         // would find it null.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -46,7 +46,7 @@ public class LoginDialogFragment extends c_2
     {
         View v = inflater.inflate(R.layout.dialog_login, container);
         // Transparent window background, so only the layout's own shapes show around the form.
-        H().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         EditText nameET = (EditText) v.findViewById(R.id.dialog_login_name_et);
         EditText passwordET = (EditText) v.findViewById(R.id.dialog_login_password_et);
@@ -54,8 +54,8 @@ public class LoginDialogFragment extends c_2
         Button registerBtn = (Button) v.findViewById(R.id.dialog_login_register_btn);
         TextView forgetPasswordTV = (TextView) v.findViewById(R.id.dialog_login_forget_password_tv);
 
-        com.facebook.o_2.A(getActivity());
-        callbackManager = com.facebook.f_2.a.a();
+        com.facebook.FacebookSdk.sdkInitialize(getActivity());
+        callbackManager = com.facebook.CallbackManager.Factory.create();
 
         LoginButton fbLoginBtn = (LoginButton) v.findViewById(R.id.dialog_login_fb_login_btn);
         // Routing the login button through this fragment is why onActivityResult must pass results
@@ -67,22 +67,22 @@ public class LoginDialogFragment extends c_2
 
         loginPresenter = new LoginPresenter(getActivity());
 
-        fbLoginBtn.A(callbackManager, new com.facebook.i_2<com.facebook.login.o_2>()
+        fbLoginBtn.registerCallback(callbackManager, new com.facebook.FacebookCallback<com.facebook.login.LoginResult>()
         {
 
             @Override
-            public void a()
+            public void onCancel()
             {
-                com.facebook.login.m_2.e().m();
+                com.facebook.login.LoginManager.getInstance().logOut();
             }
 
             @Override
-            public void b(com.facebook.login.o_2 result)
+            public void onSuccess(com.facebook.login.LoginResult result)
             {
 
-                final a accessToken = result.a();
+                final AccessToken accessToken = result.getAccessToken();
 
-                r request = r.K(result.a(),
+                GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(),
                         (object, response) ->
                         {
                             try
@@ -111,7 +111,7 @@ public class LoginDialogFragment extends c_2
 
                                 RequestModel requestModel = new RequestModel();
                                 requestModel.setEmail(email);
-                                requestModel.setExternalAccessToken(accessToken.y());
+                                requestModel.setExternalAccessToken(accessToken.getToken());
                                 requestModel.setId(id);
                                 requestModel.setName(name);
                                 loginPresenter.loginWithFacebook(requestModel);
@@ -127,19 +127,19 @@ public class LoginDialogFragment extends c_2
                 // These are the fields the callback above reads; id and both names are required
                 // there.
                 parameters.putString("fields", "id,first_name,last_name, email,location,gender");
-                request.a0(parameters);
-                request.i();
+                request.setParameters(parameters);
+                request.executeAsync();
 
 
             }
 
             @Override
-            public void c(com.facebook.k_2 error)
+            public void onError(com.facebook.FacebookException error)
             {
 
                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
 
-                com.facebook.login.m_2.e().m();
+                com.facebook.login.LoginManager.getInstance().logOut();
 
             }
         });
@@ -155,14 +155,14 @@ public class LoginDialogFragment extends c_2
             // Sign-up finishes the host activity; forgot-password below leaves it on the back
             // stack.
             startActivity(new Intent(getActivity(), SignUpActivity.class));
-            e.b.a.a.a.a(getActivity());
+            animations.activity.transitions.util.ActivityTransition.animateForward(getActivity());
             getActivity().finish();
         });
 
             forgetPasswordTV.setOnClickListener(v13 ->
         {
             startActivity(new Intent(getActivity(), ForgetPasswordActivity.class));
-            e.b.a.a.a.a(getActivity());
+            animations.activity.transitions.util.ActivityTransition.animateForward(getActivity());
         });
 
         return v;

@@ -1,10 +1,10 @@
 package apps.pixel.the.key.utilities;
 
-import com.bumptech.glide.o.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Adds no members; all behaviour comes from the superclass as declared.
  */
-public final class MyAppGlideModule extends a
+public final class MyAppGlideModule extends AppGlideModule
 {
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
 
-public final class MyRiadBoldButton extends f_2
+public final class MyRiadBoldButton extends AppCompatButton
 {
     public MyRiadBoldButton(Context context, AttributeSet attrs)
     {

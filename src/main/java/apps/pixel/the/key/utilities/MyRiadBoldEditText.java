@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-public final class MyRiadBoldEditText extends androidx.appcompat.widget.j_2
+public final class MyRiadBoldEditText extends androidx.appcompat.widget.AppCompatEditText
 {
     public MyRiadBoldEditText(Context context, AttributeSet attrs)
     {

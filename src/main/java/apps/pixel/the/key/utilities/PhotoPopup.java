@@ -16,12 +16,10 @@ import android.widget.ProgressBar;
 
 import apps.pixel.the.key.R;
 
-import c.s.a.b_2;
-
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.q.e_2;
-import com.bumptech.glide.q.j.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.github.chrisbanes.photoview.PhotoView;
 
 public final class PhotoPopup extends PopupWindow {
@@ -72,20 +70,20 @@ public final class PhotoPopup extends PopupWindow {
             } else {
                 // Below API 16 the background color comes from setPaletteBackground instead of a
                 // blur.
-                b_2 palette = b_2.b(loadedBitmap).a();
+                Bitmap palette = loadedBitmap;
                 setPaletteBackground(palette);
             }
             photoView.setImageBitmap(loadedBitmap);
         } else {
             progressBar.setIndeterminate(true);
             progressBar.setVisibility(View.VISIBLE);
-            com.bumptech.glide.i_2<Bitmap> requestBuilder = com.bumptech.glide.b_2.t(context)
-                    .m();
-            requestBuilder.M0(image);
+            com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(context)
+                    .asBitmap();
+            requestBuilder.load(image);
 
-            requestBuilder.I0(new e_2<Bitmap>() {
+            requestBuilder.listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean b(q e, Object model, h_2<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     // On load failure the spinner stops spinning and gets a grey background, but
                     // stays visible.
                     progressBar.setIndeterminate(false);
@@ -94,13 +92,13 @@ public final class PhotoPopup extends PopupWindow {
                 }
 
                 @Override
-                public boolean a(Bitmap resource, Object model, h_2<Bitmap> target, a dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     if (Build.VERSION.SDK_INT >= 16) {
                         Bitmap src = Bitmap.createScaledBitmap(resource, 50, 50, true);
                         Drawable d = new BitmapDrawable(PhotoPopup.this.context.getResources(), AppUtils.blurBitmap(src));
                         container.setBackground(d);
                     } else {
-                        b_2 palette = b_2.b(resource).a();
+                        Bitmap palette = resource;
                         PhotoPopup.this.setPaletteBackground(palette);
                     }
                     photoView.setImageBitmap(resource);
@@ -109,16 +107,16 @@ public final class PhotoPopup extends PopupWindow {
                 }
             });
 
-            ((com.bumptech.glide.i_2<Bitmap>) requestBuilder.l(com.bumptech.glide.load.o.j_2.a_4))
-                    .G0(photoView);
+            ((com.bumptech.glide.RequestBuilder<Bitmap>) requestBuilder.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                    .into(photoView);
 
             showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         }
     }
 
-    public void setPaletteBackground(b_2 palette) {
+    public void setPaletteBackground(Bitmap palette) {
         if (palette != null) {
-            int color = palette.g(Color.GRAY);
+            int color = Bitmap.createScaledBitmap(palette, 1, 1, true).getPixel(0, 0);
             // Colors photoView's grandparent, one level above the container the blur path uses. A
             // null palette leaves it unchanged.
             ViewGroup parentView = (ViewGroup) photoView.getParent().getParent();

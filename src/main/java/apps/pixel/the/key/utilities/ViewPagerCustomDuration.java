@@ -31,11 +31,11 @@ public final class ViewPagerCustomDuration extends ViewPager
         try
         {
             // get the mScroller Field of ViewPager
-            Field scrollerField = ViewPager.class.getDeclaredField("n");
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             // set Accessible True
             scrollerField.setAccessible(true);
             // get the sInterpolator Field of ViewPager
-            Field interpolatorField = ViewPager.class.getDeclaredField("l0");
+            Field interpolatorField = ViewPager.class.getDeclaredField("sInterpolator");
             interpolatorField.setAccessible(true);
             scroller = new DurationScroller(getContext(), (Interpolator) interpolatorField.get(null));
             // Set the scroller with our instance of our DurationScroller

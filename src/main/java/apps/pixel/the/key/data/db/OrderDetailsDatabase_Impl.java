@@ -53,10 +53,10 @@ public final class OrderDetailsDatabase_Impl extends OrderDetailsDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // mDatabase is set before internalInitialize and the callbacks run, so they all see the
+        // mDatabase is set before internalInitInvalidationTracker and the callbacks run, so they all see the
         // opened database.
         mDatabase = _db;
-        internalInitialize(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -104,5 +104,18 @@ public final class OrderDetailsDatabase_Impl extends OrderDetailsDatabase {
     // used.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `order_details_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 }

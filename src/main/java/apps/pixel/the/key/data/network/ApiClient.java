@@ -1,16 +1,19 @@
 package apps.pixel.the.key.data.network;
 
-import e.e.d.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import k.a0;
-import k.x;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import n.s;
-import n.x.a.i_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import o.q.a;
+import rx.schedulers.Schedulers;
 
 public class ApiClient {
 
@@ -19,20 +22,20 @@ public class ApiClient {
      * calls.
      */
     public static ApiService createService() {
-        i_2 rxAdapter = i_2.d(a.b());
-        f_2 gson = new e.e.d.g_2()
-                .e().b();
+        RxJavaCallAdapterFactory rxAdapter = RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io());
+        Gson gson = new GsonBuilder()
+                .setLenient().create();
 
-        x.b_2 httpClient = new x.b_2()
-                .d(30, TimeUnit.SECONDS)
-                .e(30, TimeUnit.SECONDS);
-        s retrofit = new s.b_2()
-                .c("https://backend.example/")
-                .g(httpClient.b())
-                .a(rxAdapter)
-                .b(n.y.a.a.f(gson))
-                .e();
-        return retrofit.b(ApiService.class);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://backend.example/")
+                .client(build(httpClient))
+                .addCallAdapterFactory(rxAdapter)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
+        return retrofit.create(ApiService.class);
 
     }
 
@@ -41,30 +44,30 @@ public class ApiClient {
      * rebuilds each request and adds no Authorization header.
      */
     public static ApiService createServiceWithBaseUrl(String baseUrl) {
-        f_2 gson = new e.e.d.g_2()
-                .e().b();
+        Gson gson = new GsonBuilder()
+                .setLenient().create();
 
-        x.b_2 httpClient = new x.b_2()
-                .d(30, TimeUnit.SECONDS)
-                .e(30, TimeUnit.SECONDS)
-                .a(chain -> {
-                    a0 original = chain.b();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(chain -> {
+                    Request original = chain.request();
 
-                    a0.a requestBuilder = original.h();
+                    Request.Builder requestBuilder = original.newBuilder();
 
-                    requestBuilder.f(original.g(), original.a());
+                    requestBuilder.method(original.method(), original.body());
 
-                    a0 request = requestBuilder.b();
-                    return chain.e(request);
+                    Request request = requestBuilder.build();
+                    return chain.proceed(request);
                 });
-        i_2 rxAdapter = i_2.d(a.b());
-        s retrofit = new s.b_2()
-                .c(baseUrl)
-                .g(httpClient.b())
-                .a(rxAdapter)
-                .b(n.y.a.a.f(gson))
-                .e();
-        return retrofit.b(ApiService.class);
+        RxJavaCallAdapterFactory rxAdapter = RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io());
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(build(httpClient))
+                .addCallAdapterFactory(rxAdapter)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
+        return retrofit.create(ApiService.class);
     }
 
     /**
@@ -73,27 +76,43 @@ public class ApiClient {
      */
     public static ApiService createAuthenticatedService(String token) {
 
-        f_2 gson = new e.e.d.g_2()
-                .e().b();
-        x.b_2 httpClient = new x.b_2()
-                .a(chain -> {
-                    a0 original = chain.b();
-                    a0.a requestBuilder = original.h();
+        Gson gson = new GsonBuilder()
+                .setLenient().create();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    Request original = chain.request();
+                    Request.Builder requestBuilder = original.newBuilder();
                     // Added to every request made through this service.
-                    requestBuilder.a("Authorization", "Bearer " + token);
-                    requestBuilder.f(original.g(), original.a());
-                    a0 request = requestBuilder.b();
-                    return chain.e(request);
+                    requestBuilder.header("Authorization", "Bearer " + token);
+                    requestBuilder.method(original.method(), original.body());
+                    Request request = requestBuilder.build();
+                    return chain.proceed(request);
                 });
-        i_2 rxAdapter = i_2.d(a.b());
-        s retrofit = new s.b_2()
-                .c("https://backend.example/")
-                .g(httpClient.b())
-                .a(rxAdapter)
-                .b(n.y.a.a.f(gson))
-                .e();
-        return retrofit.b(ApiService.class);
+        RxJavaCallAdapterFactory rxAdapter = RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io());
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://backend.example/")
+                .client(build(httpClient))
+                .addCallAdapterFactory(rxAdapter)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
+        return retrofit.create(ApiService.class);
 
+    }
+
+    /**
+     * Builds the client. When the system property thekey.server is set (a base URL such as
+     * http://127.0.0.1:8080/), every request, whatever host it names, goes to that scheme, host
+     * and port, keeping its path and query; unset, the hosts named in the code stay.
+     */
+    private static OkHttpClient build(OkHttpClient.Builder httpClient) {
+        String server = System.getProperty("thekey.server");
+        if (server != null) {
+            HttpUrl base = HttpUrl.get(server);
+            httpClient.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
+                    .build()));
+        }
+        return httpClient.build();
     }
 
 }

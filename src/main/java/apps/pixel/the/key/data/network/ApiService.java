@@ -13,7 +13,6 @@ import apps.pixel.the.key.data.models.Menu.RestaurantMenusResponse;
 import apps.pixel.the.key.data.models.Profile.EditProfileResponse;
 import apps.pixel.the.key.data.models.Profile.ProfileResponse;
 import apps.pixel.the.key.data.models.ResponseHomeOthers;
-import apps.pixel.the.key.data.models.UserAddressesResponse.UserAddressesResponse;
 import apps.pixel.the.key.data.models.calculateDistance.GetDurationAndDistanceResponse;
 import apps.pixel.the.key.data.models.cartDetails.CartDetailsResponse;
 import apps.pixel.the.key.data.models.checkOut.CheckOutRequest;
@@ -30,7 +29,7 @@ import apps.pixel.the.key.data.models.flightSearch.flightSearch2.GetURLResponse;
 import apps.pixel.the.key.data.models.flightSearch.flightSearch2.SearchResultResponse;
 import apps.pixel.the.key.data.models.forgetPassword.ForgetPasswordBody;
 import apps.pixel.the.key.data.models.forgetPassword.ForgetPasswordResponse;
-import apps.pixel.the.key.data.models.getMyBasket.GetMyBasketResponse;
+import apps.pixel.the.key.data.models.basket.GetBasketResponse;
 import apps.pixel.the.key.data.models.home.sliderResponse;
 import apps.pixel.the.key.data.models.hotelSearch.HotelSearchReponse.HotelSearchResponse;
 import apps.pixel.the.key.data.models.hotelSearch.PreHotelSearchResponse;
@@ -62,7 +61,6 @@ import apps.pixel.the.key.data.models.market.specificOffer.SpecificOfferResponse
 import apps.pixel.the.key.data.models.market.specificOffer.similarProducts.SimilerProductsResponse;
 import apps.pixel.the.key.data.models.market.trending.TrendingResponse;
 import apps.pixel.the.key.data.models.myOrders.currentOrder.CurrentOrderResponse;
-import apps.pixel.the.key.data.models.myOrders.perviousOrder.PerviousOrderResponse;
 import apps.pixel.the.key.data.models.orderDetailsCurrentOrder.GetOrderDetailsResponse;
 import apps.pixel.the.key.data.models.pushToken.PushTokenBody;
 import apps.pixel.the.key.data.models.pushToken.PushTokenResponse;
@@ -128,7 +126,7 @@ public interface ApiService {
 
     //CARTDETAILS
     @GET("api/RestaurantOrders/GetCartDetails")
-    Observable<GetMyBasketResponse> getMyBasket();
+    Observable<GetBasketResponse> getMyBasket();
 
     //GETSLIDER
     @GET("api/sliders")
@@ -318,7 +316,7 @@ public interface ApiService {
 
     // USER ADDRESS
     @GET("api/UserAddresses")
-    Call<List<UserAddressesResponse>> getUserAddresses();
+    Call<List<UserAddressModel>> getUserAddresses();
 
     // ADD USER ADDRESS
     @POST("api/UserAddresses")
@@ -383,7 +381,7 @@ public interface ApiService {
 
     // PREVIOUS ORDERS
     @GET("api/RestaurantOrders/PreviousOrders")
-    Call<List<PerviousOrderResponse>> getPreviousOrders();
+    Call<List<CurrentOrderResponse>> getPreviousOrders();
 
 
 

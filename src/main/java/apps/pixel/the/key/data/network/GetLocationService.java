@@ -14,11 +14,11 @@ import android.widget.Toast;
 import apps.pixel.the.key.utilities.AppUtils;
 import apps.pixel.the.key.utilities.MyApp;
 
-import j.a.a.a.a0.d_2;
-import j.a.a.a.f_2;
-import j.a.a.a.s;
-import j.a.a.a.u;
-import j.a.a.a.z.g.b_2;
+import realtime.hub.client.core.hubs.HubProxy;
+import realtime.hub.client.core.Credentials;
+import realtime.hub.client.core.Platform;
+import realtime.hub.client.core.HubFuture;
+import realtime.hub.client.core.http.platform.AndroidPlatformComponent;
 
 import java.util.concurrent.ExecutionException;
 
@@ -28,8 +28,8 @@ import java.util.concurrent.ExecutionException;
  */
 public class GetLocationService extends Service {
     private final IBinder binder = new LocalBinder();
-    private j.a.a.a.a0.a hubConnection;
-    private d_2 hubProxy;
+    private realtime.hub.client.core.hubs.HubConnection hubConnection;
+    private HubProxy hubProxy;
 
     private Handler handler;
 
@@ -52,28 +52,28 @@ public class GetLocationService extends Service {
             SharedPreferences sharedPreferences =   getSharedPreferences(
                     "MySharedPreference", Context.MODE_PRIVATE);
 
-            s.d(new b_2());
+            Platform.loadPlatformComponent(new AndroidPlatformComponent());
             // The token is read inside this lambda, so it uses whatever value is stored each time
             // the lambda runs.
-            f_2 customCredentials = request -> {
-                request.a("Authorization","Bearer "+sharedPreferences.getString("TOKEN",""));
+            Credentials customCredentials = request -> {
+                request.addHeader("Authorization","Bearer "+sharedPreferences.getString("TOKEN",""));
             };
-            hubConnection = new j.a.a.a.a0.a("https://backend.example/signalr/hubs/");
-            hubConnection.V(customCredentials);
+            hubConnection = new realtime.hub.client.core.hubs.HubConnection("https://backend.example/signalr/hubs/");
+            hubConnection.setCredentials(customCredentials);
 
-            hubProxy =  hubConnection.c0("trackingHub");
-            j.a.a.a.b0.g_2 transport = new j.a.a.a.b0.g_2(hubConnection.g());
+            hubProxy =  hubConnection.createHubProxy("trackingHub");
+            realtime.hub.client.core.transport.HubTransport transport = new realtime.hub.client.core.transport.HubTransport(hubConnection.getLogger());
             // Joins the tracking group as soon as the hub is connected
-            hubConnection.F(() -> {
+            hubConnection.connected(() -> {
                 Log.d("mHubConnection", "fjk");
                 // AppUtils.orderId is read when this runs, not when connectHub was called.
-                u joinFuture = hubProxy.c("UserJoin", AppUtils.orderId);
-                joinFuture.c((j.a.a.a.a<Void>) result -> Log.d("done", "done"));
-                joinFuture.f(error -> Log.d("onError", error.getMessage()));
-                joinFuture.e(() -> Log.d("onCancelled", "onCancelled"));
+                HubFuture joinFuture = hubProxy.invoke("UserJoin", AppUtils.orderId);
+                joinFuture.done((realtime.hub.client.core.Action<Void>) result -> Log.d("done", "done"));
+                joinFuture.onError(error -> Log.d("onError", error.getMessage()));
+                joinFuture.onCancelled(() -> Log.d("onCancelled", "onCancelled"));
             });
 
-            u<Void> startFuture = hubConnection.W(transport);
+            HubFuture<Void> startFuture = hubConnection.start(transport);
 
             try {
                 // Blocks until the start finishes. On interruption or failure the message is
@@ -89,19 +89,19 @@ public class GetLocationService extends Service {
             new Handler().postDelayed(() -> {
                 // Runs about 1000 ms later on the looper of the thread that called connectHub. new
                 // Handler() requires that thread to have a Looper.
-                u callFuture = hubProxy.c("UserJoin", AppUtils.orderId);
-                callFuture.c((j.a.a.a.a<Void>) result -> {
+                HubFuture callFuture = hubProxy.invoke("UserJoin", AppUtils.orderId);
+                callFuture.done((realtime.hub.client.core.Action<Void>) result -> {
                     System.out.println("OrderIdFromSignalR == " + AppUtils.orderId);
                     Log.d("done", "done");
                 });
-                callFuture.f(error -> Log.d("onError", error.getMessage()));
-                callFuture.e(() -> Log.d("onCancelled", "onCancelled"));
+                callFuture.onError(error -> Log.d("onError", error.getMessage()));
+                callFuture.onCancelled(() -> Log.d("onCancelled", "onCancelled"));
             }, 1000);
 
             // The argument classes listed must match each event: two Doubles for location and one
             // String for errors.
-            hubProxy.g("broadCastLocation", new LocationBroadcastHandler(this), Double.class, Double.class);
-            hubProxy.f("broadCastErrorr", new ErrorBroadcastHandler(this), String.class);
+            hubProxy.on("broadCastLocation", new LocationBroadcastHandler(this), Double.class, Double.class);
+            hubProxy.on("broadCastErrorr", new ErrorBroadcastHandler(this), String.class);
 
         } catch (Exception e) {
             Toast.makeText(MyApp.getAppContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -122,8 +122,8 @@ public class GetLocationService extends Service {
     public void onDestroy() {
         // Only connectHub sets these fields, so this relies on it having got past both
         // assignments.
-        hubProxy.c("Disconnect");
-        hubConnection.Y();
+        hubProxy.invoke("Disconnect");
+        hubConnection.stop();
         super.onDestroy();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import apps.pixel.the.key.data.models.AddAddress.AddAddressResponse;
 import apps.pixel.the.key.data.models.AddItemToCart.Body.AddItemToCartBody;
@@ -19,7 +19,7 @@ import apps.pixel.the.key.data.models.Menu.MenusItem;
 import apps.pixel.the.key.data.models.Menu.RestaurantMenusResponse;
 import apps.pixel.the.key.data.models.Profile.ProfileResponse;
 import apps.pixel.the.key.data.models.ResponseHomeOthers;
-import apps.pixel.the.key.data.models.UserAddressesResponse.UserAddressesResponse;
+import apps.pixel.the.key.data.models.AddAddress.UserAddressModel;
 import apps.pixel.the.key.data.models.calculateDistance.ElementsItem;
 import apps.pixel.the.key.data.models.calculateDistance.GetDurationAndDistanceResponse;
 import apps.pixel.the.key.data.models.cartDetails.CartDetailsItems;
@@ -64,7 +64,6 @@ import apps.pixel.the.key.data.models.market.specificOffer.similarProducts.Simil
 import apps.pixel.the.key.data.models.market.trending.TrendingItems;
 import apps.pixel.the.key.data.models.market.trending.TrendingResponse;
 import apps.pixel.the.key.data.models.myOrders.currentOrder.CurrentOrderResponse;
-import apps.pixel.the.key.data.models.myOrders.perviousOrder.PerviousOrderResponse;
 import apps.pixel.the.key.data.models.pushToken.PushTokenBody;
 import apps.pixel.the.key.data.models.pushToken.PushTokenResponse;
 import apps.pixel.the.key.data.models.socialMedia.Emoji.EmojiResponse;
@@ -85,9 +84,9 @@ import apps.pixel.the.key.utilities.MyApp;
 
 import java.util.List;
 
-import n.b_2;
-import n.d_2;
-import n.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Singleton wrapping the REST calls; each method returns live data that is filled
@@ -117,29 +116,29 @@ public class NetworkRepository {
      * logged and the value stays unset; a transport failure logs the throwable's localized
      * message.
      */
-    public u<List<AllOffersItem>> getAllOffers() {
+    public MutableLiveData<List<AllOffersItem>> getAllOffers() {
 
-        u<List<AllOffersItem>> allOffersItemMutableLiveData = new u<>();
-        ApiClient.getClient().getAllOffers().h0(new d_2<AllOffersResponse>() {
+        MutableLiveData<List<AllOffersItem>> allOffersItemMutableLiveData = new MutableLiveData<>();
+        ApiClient.createService().getGlobalOffers().enqueue(new Callback<AllOffersResponse>() {
             @Override
-            public void a(b_2<AllOffersResponse> call, r<AllOffersResponse> response) {
+            public void onResponse(Call<AllOffersResponse> call, Response<AllOffersResponse> response) {
 
-                if (response.e()) {
+                if (response.isSuccessful()) {
 
                     // When e() holds but a() is null, the method returns silently, without
                     // logging.
-                    if (response.a() == null) {
+                    if (response.body() == null) {
                         return;
                     }
                 } else {
-                    Log.e("TAG", response.f());
+                    Log.e("TAG", response.message());
                     return;
                 }
-                allOffersItemMutableLiveData.k(response.a().getOffers());
+                allOffersItemMutableLiveData.setValue(response.body().getOffers());
             }
 
             @Override
-            public void b(b_2<AllOffersResponse> call, Throwable t) {
+            public void onFailure(Call<AllOffersResponse> call, Throwable t) {
                 Log.e("TAG", t.getLocalizedMessage());
             }
         });
@@ -150,21 +149,21 @@ public class NetworkRepository {
      * Both e() and a code of exactly 200 are required. Any other code, 201 for example, leaves the
      * value unset.
      */
-    public u<List<OffersOfSubCategoryItem>> getOffersOfSubCategory(int subCategoryId) {
+    public MutableLiveData<List<OffersOfSubCategoryItem>> getOffersOfSubCategory(int subCategoryId) {
 
-        u<List<OffersOfSubCategoryItem>> offersOfSubCategoryItem = new u<>();
-        ApiClient.getClient().getOffersOfSubCategory(subCategoryId).h0(new d_2<OffersOfSubCategoryResponse>() {
+        MutableLiveData<List<OffersOfSubCategoryItem>> offersOfSubCategoryItem = new MutableLiveData<>();
+        ApiClient.createService().getOffersBySubCategory(subCategoryId).enqueue(new Callback<OffersOfSubCategoryResponse>() {
             @Override
-            public void a(b_2<OffersOfSubCategoryResponse> call, r<OffersOfSubCategoryResponse> response) {
-                if (response.e() && response.b() == 200) {
-                    offersOfSubCategoryItem.k(response.a().getOffers());
+            public void onResponse(Call<OffersOfSubCategoryResponse> call, Response<OffersOfSubCategoryResponse> response) {
+                if (response.isSuccessful() && response.code() == 200) {
+                    offersOfSubCategoryItem.setValue(response.body().getOffers());
                 }
             }
 
             // Transport failures are dropped: nothing is logged and the value stays unset. The
             // same holds for every empty b() callback in this class.
             @Override
-            public void b(b_2<OffersOfSubCategoryResponse> call, Throwable t) {
+            public void onFailure(Call<OffersOfSubCategoryResponse> call, Throwable t) {
 
             }
         });
@@ -177,20 +176,20 @@ public class NetworkRepository {
      * Only the code is checked, not e(). The reply type is the list itself, so a() is published as
      * is.
      */
-    public u<List<PerviousOrderResponse>> getPreviousOrders() {
+    public MutableLiveData<List<CurrentOrderResponse>> getPreviousOrders() {
 
-        u<List<PerviousOrderResponse>> perviousOrderResponse = new u<>();
+        MutableLiveData<List<CurrentOrderResponse>> perviousOrderResponse = new MutableLiveData<>();
         // TOKEN is read from preferences on every call rather than cached. A newly stored token
         // therefore applies from the next request on without rebuilding the repository.
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", "")).getPreviousOrders().h0(new d_2<List<PerviousOrderResponse>>() {
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).getPreviousOrders().enqueue(new Callback<List<CurrentOrderResponse>>() {
             @Override
-            public void a(b_2<List<PerviousOrderResponse>> call, r<List<PerviousOrderResponse>> response) {
-                if (response.b() == 200)
-                    perviousOrderResponse.k(response.a());
+            public void onResponse(Call<List<CurrentOrderResponse>> call, Response<List<CurrentOrderResponse>> response) {
+                if (response.code() == 200)
+                    perviousOrderResponse.setValue(response.body());
             }
 
             @Override
-            public void b(b_2<List<PerviousOrderResponse>> call, Throwable t) {
+            public void onFailure(Call<List<CurrentOrderResponse>> call, Throwable t) {
 
             }
         });
@@ -202,19 +201,19 @@ public class NetworkRepository {
      * start and end are passed to getPosts unchanged and are not validated here. A 200 reply is
      * required before the posts list is published.
      */
-    public u<List<PostsItem>> getPosts2(int start, int end) {
+    public MutableLiveData<List<PostsItem>> getPosts2(int start, int end) {
 
-        u<List<PostsItem>> posts = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .getPosts(start, end).h0(new d_2<PostsResponse>() {
+        MutableLiveData<List<PostsItem>> posts = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .getPosts(start, end).enqueue(new Callback<PostsResponse>() {
             @Override
-            public void a(b_2<PostsResponse> call, r<PostsResponse> response) {
-                if (response.b() == 200)
-                    posts.k(response.a().getPosts());
+            public void onResponse(Call<PostsResponse> call, Response<PostsResponse> response) {
+                if (response.code() == 200)
+                    posts.setValue(response.body().getPosts());
             }
 
             @Override
-            public void b(b_2<PostsResponse> call, Throwable t) {
+            public void onFailure(Call<PostsResponse> call, Throwable t) {
 
             }
         });
@@ -225,18 +224,18 @@ public class NetworkRepository {
     /**
      * The request is made with the stored token. The replies list is published only for code 200.
      */
-    public u<List<CommentRepliesItem>> getCommentReplies(int commentId) {
+    public MutableLiveData<List<CommentRepliesItem>> getCommentReplies(int commentId) {
 
-        u<List<CommentRepliesItem>> commentsItemResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", "")).getCommentReplies(commentId).h0(new d_2<ReplyResponse>() {
+        MutableLiveData<List<CommentRepliesItem>> commentsItemResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).getCommentReplies(commentId).enqueue(new Callback<ReplyResponse>() {
             @Override
-            public void a(b_2<ReplyResponse> call, r<ReplyResponse> response) {
-                if (response.b() == 200)
-                    commentsItemResponse.k(response.a().getComments());
+            public void onResponse(Call<ReplyResponse> call, Response<ReplyResponse> response) {
+                if (response.code() == 200)
+                    commentsItemResponse.setValue(response.body().getComments());
             }
 
             @Override
-            public void b(b_2<ReplyResponse> call, Throwable t) {
+            public void onFailure(Call<ReplyResponse> call, Throwable t) {
 
             }
         });
@@ -249,30 +248,30 @@ public class NetworkRepository {
      * are printed after every reply, whether or not anything was published. This request is sent
      * without a token.
      */
-    public u<List<MenusItem>> getRestaurantMenus(String restaurentId) {
+    public MutableLiveData<List<MenusItem>> getRestaurantMenus(String restaurentId) {
         System.out.println("serviceRepoRestaurentId == " + restaurentId);
 
-        u<List<MenusItem>> menus = new u<>();
+        MutableLiveData<List<MenusItem>> menus = new MutableLiveData<>();
 
-        ApiClient.getClient().getRestaurantMenus(restaurentId)
-                .h0(new d_2<RestaurantMenusResponse>() {
+        ApiClient.createService().getRestaurantMenus(restaurentId)
+                .enqueue(new Callback<RestaurantMenusResponse>() {
                     @Override
-                    public void a(b_2<RestaurantMenusResponse> call, r<RestaurantMenusResponse> response) {
+                    public void onResponse(Call<RestaurantMenusResponse> call, Response<RestaurantMenusResponse> response) {
 
-                        if (response.e()) {
+                        if (response.isSuccessful()) {
 
-                            if (response.a() != null) {
+                            if (response.body() != null) {
 
-                                menus.k(response.a().getMenus());
+                                menus.setValue(response.body().getMenus());
                             }
                         }
-                        System.out.println("MenusItem.body == " + response.a());
-                        System.out.println("MenusItem.message == " + response.f());
-                        System.out.println("MenusItem.code == " + response.b());
+                        System.out.println("MenusItem.body == " + response.body());
+                        System.out.println("MenusItem.message == " + response.message());
+                        System.out.println("MenusItem.code == " + response.code());
                     }
 
                     @Override
-                    public void b(b_2<RestaurantMenusResponse> call, Throwable t) {
+                    public void onFailure(Call<RestaurantMenusResponse> call, Throwable t) {
                         System.out.println("menuResponseError == " + t.getMessage());
                     }
                 });
@@ -283,18 +282,18 @@ public class NetworkRepository {
      * This request is sent without a token. The markets list is published only when e() holds and
      * the code is exactly 200.
      */
-    public u<List<MarketsItem>> getMarkets2() {
+    public MutableLiveData<List<MarketsItem>> getMarkets2() {
 
-        u<List<MarketsItem>> retailers = new u<>();
-        ApiClient.getClient().getAllRetailers().h0(new d_2<AllRetailersResponse>() {
+        MutableLiveData<List<MarketsItem>> retailers = new MutableLiveData<>();
+        ApiClient.createService().getAllMarkets().enqueue(new Callback<AllRetailersResponse>() {
             @Override
-            public void a(b_2<AllRetailersResponse> call, r<AllRetailersResponse> response) {
-                if (response.e() && response.b() == 200)
-                    retailers.k(response.a().getMarkets());
+            public void onResponse(Call<AllRetailersResponse> call, Response<AllRetailersResponse> response) {
+                if (response.isSuccessful() && response.code() == 200)
+                    retailers.setValue(response.body().getMarkets());
             }
 
             @Override
-            public void b(b_2<AllRetailersResponse> call, Throwable t) {
+            public void onFailure(Call<AllRetailersResponse> call, Throwable t) {
 
             }
         });
@@ -306,18 +305,18 @@ public class NetworkRepository {
      * The search data list is published only when e() holds and the code is 200. Any other reply
      * leaves the value unset.
      */
-    public u<List<MarketSearchDataItem>> getMarketSearchData() {
+    public MutableLiveData<List<MarketSearchDataItem>> getMarketSearchData() {
 
-        u<List<MarketSearchDataItem>> marketSearchData = new u<>();
-        ApiClient.getClient().getMarketSearchData().h0(new d_2<MarketSearchDataResponse>() {
+        MutableLiveData<List<MarketSearchDataItem>> marketSearchData = new MutableLiveData<>();
+        ApiClient.createService().getMarketSearchData().enqueue(new Callback<MarketSearchDataResponse>() {
             @Override
-            public void a(b_2<MarketSearchDataResponse> call, r<MarketSearchDataResponse> response) {
-                if (response.e() && response.b() == 200)
-                    marketSearchData.k(response.a().getData());
+            public void onResponse(Call<MarketSearchDataResponse> call, Response<MarketSearchDataResponse> response) {
+                if (response.isSuccessful() && response.code() == 200)
+                    marketSearchData.setValue(response.body().getData());
             }
 
             @Override
-            public void b(b_2<MarketSearchDataResponse> call, Throwable t) {
+            public void onFailure(Call<MarketSearchDataResponse> call, Throwable t) {
 
             }
         });
@@ -329,25 +328,25 @@ public class NetworkRepository {
      * Only code 200 publishes the history. Any other code prints the message and body, and the
      * value stays unset.
      */
-    public u<SearchHistoryResponse> getSearchHistory() {
+    public MutableLiveData<SearchHistoryResponse> getSearchHistory() {
 
-        u<SearchHistoryResponse> searchHistoryResponseMutableLiveData = new u<>();
+        MutableLiveData<SearchHistoryResponse> searchHistoryResponseMutableLiveData = new MutableLiveData<>();
 
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .getSearchHistory().h0(new d_2<SearchHistoryResponse>() {
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .getSearchHistory().enqueue(new Callback<SearchHistoryResponse>() {
             @Override
-            public void a(b_2<SearchHistoryResponse> call, r<SearchHistoryResponse> response) {
-                if (response.b() == 200) {
-                    searchHistoryResponseMutableLiveData.k(response.a());
+            public void onResponse(Call<SearchHistoryResponse> call, Response<SearchHistoryResponse> response) {
+                if (response.code() == 200) {
+                    searchHistoryResponseMutableLiveData.setValue(response.body());
 
                 } else {
-                    System.out.println("response.message == " + response.f());
-                    System.out.println("response.body == " + response.a());
+                    System.out.println("response.message == " + response.message());
+                    System.out.println("response.body == " + response.body());
                 }
             }
 
             @Override
-            public void b(b_2<SearchHistoryResponse> call, Throwable t) {
+            public void onFailure(Call<SearchHistoryResponse> call, Throwable t) {
 
             }
         });
@@ -359,24 +358,24 @@ public class NetworkRepository {
      * The same rule applies as for getSearchHistory: only code 200 publishes, and any other code
      * only prints.
      */
-    public u<List<SearchDataItem>> getSearchData() {
+    public MutableLiveData<List<SearchDataItem>> getSearchData() {
 
-        u<List<SearchDataItem>> searchData = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .getSearchData().h0(new d_2<SearchResponse>() {
+        MutableLiveData<List<SearchDataItem>> searchData = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .getSocialMediaSearch().enqueue(new Callback<SearchResponse>() {
             @Override
-            public void a(b_2<SearchResponse> call, r<SearchResponse> response) {
-                if (response.b() == 200) {
-                    searchData.k(response.a().getData());
+            public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
+                if (response.code() == 200) {
+                    searchData.setValue(response.body().getData());
 
                 } else {
-                    System.out.println("response.message == " + response.f());
-                    System.out.println("response.body == " + response.a());
+                    System.out.println("response.message == " + response.message());
+                    System.out.println("response.body == " + response.body());
                 }
             }
 
             @Override
-            public void b(b_2<SearchResponse> call, Throwable t) {
+            public void onFailure(Call<SearchResponse> call, Throwable t) {
 
             }
         });
@@ -388,21 +387,21 @@ public class NetworkRepository {
      * The offers of the similar-products reply are published only when e() holds and the code is
      * 200.
      */
-    public u<List<SimilarProductsItem>> getSimilarProducts(int offerId) {
+    public MutableLiveData<List<SimilarProductsItem>> getSimilarProducts(int offerId) {
 
 
-        u<List<SimilarProductsItem>> similarProductItem = new u<>();
-        ApiClient.getClient().getSimilarProducts(offerId).h0(new d_2<SimilerProductsResponse>() {
+        MutableLiveData<List<SimilarProductsItem>> similarProductItem = new MutableLiveData<>();
+        ApiClient.createService().getSimilarOffers(offerId).enqueue(new Callback<SimilerProductsResponse>() {
             @Override
-            public void a(b_2<SimilerProductsResponse> call, r<SimilerProductsResponse> response) {
+            public void onResponse(Call<SimilerProductsResponse> call, Response<SimilerProductsResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    similarProductItem.k(response.a().getOffers());
+                if (response.isSuccessful() && response.code() == 200) {
+                    similarProductItem.setValue(response.body().getOffers());
                 }
             }
 
             @Override
-            public void b(b_2<SimilerProductsResponse> call, Throwable t) {
+            public void onFailure(Call<SimilerProductsResponse> call, Throwable t) {
 
             }
         });
@@ -414,21 +413,21 @@ public class NetworkRepository {
      * The pages list is published only when e() holds and the code is 200. marketId is printed
      * before the request.
      */
-    public u<List<SpecificFlyerPagesItem>> getFlyerPages(int marketId) {
+    public MutableLiveData<List<SpecificFlyerPagesItem>> getFlyerPages(int marketId) {
         System.out.println("MarketId ====" + marketId);
 
-        u<List<SpecificFlyerPagesItem>> pagesResponse = new u<>();
-        ApiClient.getClient().getSpecificFlyer(marketId).h0(new d_2<SpecificFlyerResponse>() {
+        MutableLiveData<List<SpecificFlyerPagesItem>> pagesResponse = new MutableLiveData<>();
+        ApiClient.createService().getSpecificFlyer(marketId).enqueue(new Callback<SpecificFlyerResponse>() {
             @Override
-            public void a(b_2<SpecificFlyerResponse> call, r<SpecificFlyerResponse> response) {
+            public void onResponse(Call<SpecificFlyerResponse> call, Response<SpecificFlyerResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    pagesResponse.k(response.a().getPages());
+                if (response.isSuccessful() && response.code() == 200) {
+                    pagesResponse.setValue(response.body().getPages());
                 }
             }
 
             @Override
-            public void b(b_2<SpecificFlyerResponse> call, Throwable t) {
+            public void onFailure(Call<SpecificFlyerResponse> call, Throwable t) {
 
 
             }
@@ -440,21 +439,21 @@ public class NetworkRepository {
     /**
      * A single offer is published, not a list, and only when e() holds and the code is 200.
      */
-    public u<MarketSpecificOffer> getSpecificOffer(int offerId) {
+    public MutableLiveData<MarketSpecificOffer> getSpecificOffer(int offerId) {
 
 
-        u<MarketSpecificOffer> specificOffer = new u<>();
-        ApiClient.getClient().getSpecificOffer(offerId).h0(new d_2<SpecificOfferResponse>() {
+        MutableLiveData<MarketSpecificOffer> specificOffer = new MutableLiveData<>();
+        ApiClient.createService().getSpecificOffer(offerId).enqueue(new Callback<SpecificOfferResponse>() {
             @Override
-            public void a(b_2<SpecificOfferResponse> call, r<SpecificOfferResponse> response) {
+            public void onResponse(Call<SpecificOfferResponse> call, Response<SpecificOfferResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    specificOffer.k(response.a().getOffer());
+                if (response.isSuccessful() && response.code() == 200) {
+                    specificOffer.setValue(response.body().getOffer());
                 }
             }
 
             @Override
-            public void b(b_2<SpecificOfferResponse> call, Throwable t) {
+            public void onFailure(Call<SpecificOfferResponse> call, Throwable t) {
 
             }
         });
@@ -466,21 +465,21 @@ public class NetworkRepository {
      * The stores list is published only when e() holds and the code is 200. The request is sent
      * without a token.
      */
-    public u<List<StoresItem>> getStores2(int marketId) {
+    public MutableLiveData<List<StoresItem>> getStores2(int marketId) {
         System.out.println("MarketId ====" + marketId);
 
-        u<List<StoresItem>> stores = new u<>();
-        ApiClient.getClient().getStores(marketId).h0(new d_2<StoresResponse>() {
+        MutableLiveData<List<StoresItem>> stores = new MutableLiveData<>();
+        ApiClient.createService().getMarketStores(marketId).enqueue(new Callback<StoresResponse>() {
             @Override
-            public void a(b_2<StoresResponse> call, r<StoresResponse> response) {
+            public void onResponse(Call<StoresResponse> call, Response<StoresResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    stores.k(response.a().getStores());
+                if (response.isSuccessful() && response.code() == 200) {
+                    stores.setValue(response.body().getStores());
                 }
             }
 
             @Override
-            public void b(b_2<StoresResponse> call, Throwable t) {
+            public void onFailure(Call<StoresResponse> call, Throwable t) {
 
             }
         });
@@ -492,20 +491,20 @@ public class NetworkRepository {
      * The value is set on every reply regardless of status code. When a() is null, k receives
      * null, so observers of stories must accept a null list.
      */
-    public u<List<StoriesItem>> getStories2() {
+    public MutableLiveData<List<StoriesItem>> getStories2() {
 
 
-        u<List<StoriesItem>> stories = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .getStories().h0(new d_2<StoriesResponse>() {
+        MutableLiveData<List<StoriesItem>> stories = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .getStories().enqueue(new Callback<StoriesResponse>() {
             @Override
-            public void a(b_2<StoriesResponse> call, r<StoriesResponse> response) {
+            public void onResponse(Call<StoriesResponse> call, Response<StoriesResponse> response) {
                 // Unlike most methods here, neither e() nor b() is checked before publishing.
-                stories.k(response.a() != null ? response.a().getStories() : null);
+                stories.setValue(response.body() != null ? response.body().getStories() : null);
             }
 
             @Override
-            public void b(b_2<StoriesResponse> call, Throwable t) {
+            public void onFailure(Call<StoriesResponse> call, Throwable t) {
 
             }
         });
@@ -515,21 +514,21 @@ public class NetworkRepository {
     /**
      * The trending offers are published only when e() holds and the code is 200.
      */
-    public u<List<TrendingItems>> getTrendingItems() {
+    public MutableLiveData<List<TrendingItems>> getTrendingItems() {
 
 
-        u<List<TrendingItems>> trendings = new u<>();
-        ApiClient.getClient().getTrendingItems().h0(new d_2<TrendingResponse>() {
+        MutableLiveData<List<TrendingItems>> trendings = new MutableLiveData<>();
+        ApiClient.createService().getTrendingMarkets().enqueue(new Callback<TrendingResponse>() {
             @Override
-            public void a(b_2<TrendingResponse> call, r<TrendingResponse> response) {
+            public void onResponse(Call<TrendingResponse> call, Response<TrendingResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    trendings.k(response.a().getOffers());
+                if (response.isSuccessful() && response.code() == 200) {
+                    trendings.setValue(response.body().getOffers());
                 }
             }
 
             @Override
-            public void b(b_2<TrendingResponse> call, Throwable t) {
+            public void onFailure(Call<TrendingResponse> call, Throwable t) {
 
             }
         });
@@ -541,19 +540,19 @@ public class NetworkRepository {
      * a() is published for every reply whatever b() is. Observers must handle whatever an error
      * reply carries, including null.
      */
-    public u<List<UserAddressesResponse>> getUserAddresses() {
+    public MutableLiveData<List<UserAddressModel>> getUserAddresses() {
 
 
-        u<List<UserAddressesResponse>> addressesResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .getUserAddresses().h0(new d_2<List<UserAddressesResponse>>() {
+        MutableLiveData<List<UserAddressModel>> addressesResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .getUserAddresses().enqueue(new Callback<List<UserAddressModel>>() {
             @Override
-            public void a(b_2<List<UserAddressesResponse>> call, r<List<UserAddressesResponse>> response) {
-                addressesResponse.k(response.a());
+            public void onResponse(Call<List<UserAddressModel>> call, Response<List<UserAddressModel>> response) {
+                addressesResponse.setValue(response.body());
             }
 
             @Override
-            public void b(b_2<List<UserAddressesResponse>> call, Throwable t) {
+            public void onFailure(Call<List<UserAddressModel>> call, Throwable t) {
 
             }
         });
@@ -565,21 +564,21 @@ public class NetworkRepository {
      * The whole profile body is published whenever e() holds. A transport failure logs the
      * throwable's localized message.
      */
-    public u<ProfileResponse> getProfile() {
+    public MutableLiveData<ProfileResponse> getProfile() {
 
-        u<ProfileResponse> profileResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", "")).getProfile()
-                .h0(new d_2<ProfileResponse>() {
+        MutableLiveData<ProfileResponse> profileResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).getProfile()
+                .enqueue(new Callback<ProfileResponse>() {
                     @Override
-                    public void a(b_2<ProfileResponse> call, r<ProfileResponse> response) {
-                        if (response.e()) {
+                    public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
+                        if (response.isSuccessful()) {
 
-                            profileResponse.k(response.a());
+                            profileResponse.setValue(response.body());
                         }
                     }
 
                     @Override
-                    public void b(b_2<ProfileResponse> call, Throwable t) {
+                    public void onFailure(Call<ProfileResponse> call, Throwable t) {
                         Log.e("userDataError: ", t.getLocalizedMessage());
                     }
                 });
@@ -590,21 +589,21 @@ public class NetworkRepository {
      * The same body type is used as in updateMarketQuantity, but a different request. The result
      * is published only when e() holds and the code is 200.
      */
-    public u<QuantityResponse> updateQuantity(QuantityBody body) {
+    public MutableLiveData<QuantityResponse> updateQuantity(QuantityBody body) {
 
-        u<QuantityResponse> quantityResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .updateQuantity(body).h0(new d_2<QuantityResponse>() {
+        MutableLiveData<QuantityResponse> quantityResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .decreaseMarketItemQuantity(body).enqueue(new Callback<QuantityResponse>() {
             @Override
-            public void a(b_2<QuantityResponse> call, r<QuantityResponse> response) {
-                if (response.e() && response.b() == 200) {
-                    quantityResponse.k(response.a());
+            public void onResponse(Call<QuantityResponse> call, Response<QuantityResponse> response) {
+                if (response.isSuccessful() && response.code() == 200) {
+                    quantityResponse.setValue(response.body());
 
                 }
             }
 
             @Override
-            public void b(b_2<QuantityResponse> call, Throwable t) {
+            public void onFailure(Call<QuantityResponse> call, Throwable t) {
 
             }
         });
@@ -616,25 +615,25 @@ public class NetworkRepository {
      * a() is published whenever e() holds. Code, body, error body and message are printed after
      * every reply.
      */
-    public u<PushTokenResponse> registerPushToken(PushTokenBody body) {
+    public MutableLiveData<PushTokenResponse> registerPushToken(PushTokenBody body) {
 
-        u<PushTokenResponse> pushTokenResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .registerPushToken(body).h0(new d_2<PushTokenResponse>() {
+        MutableLiveData<PushTokenResponse> pushTokenResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .sendPushToken(body).enqueue(new Callback<PushTokenResponse>() {
             @Override
-            public void a(b_2<PushTokenResponse> call, r<PushTokenResponse> response) {
+            public void onResponse(Call<PushTokenResponse> call, Response<PushTokenResponse> response) {
 
-                if (response.e()) {
-                    pushTokenResponse.k(response.a());
+                if (response.isSuccessful()) {
+                    pushTokenResponse.setValue(response.body());
                 }
-                System.out.println("GetDurationAndDistanceResponse.code() == " + response.b());
-                System.out.println("GetDurationAndDistanceResponse.body() == " + response.a());
-                System.out.println("GetDurationAndDistanceResponse.errorBody() == " + response.d());
-                System.out.println("GetDurationAndDistanceResponse.message() == " + response.f());
+                System.out.println("GetDurationAndDistanceResponse.code() == " + response.code());
+                System.out.println("GetDurationAndDistanceResponse.body() == " + response.body());
+                System.out.println("GetDurationAndDistanceResponse.errorBody() == " + response.errorBody());
+                System.out.println("GetDurationAndDistanceResponse.message() == " + response.message());
             }
 
             @Override
-            public void b(b_2<PushTokenResponse> call, Throwable t) {
+            public void onFailure(Call<PushTokenResponse> call, Throwable t) {
 
             }
         });
@@ -646,21 +645,21 @@ public class NetworkRepository {
      * The result is published only when e() holds and the code is 200. No value is ever set for a
      * rejected or failed checkout, so observers receive nothing in those cases.
      */
-    public u<MarketCheckoutResponse> checkout(CheckOutRequest checkOutRequest) {
+    public MutableLiveData<MarketCheckoutResponse> checkout(CheckOutRequest checkOutRequest) {
 
-        u<MarketCheckoutResponse> checkoutResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .checkout(checkOutRequest).h0(new d_2<MarketCheckoutResponse>() {
+        MutableLiveData<MarketCheckoutResponse> checkoutResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .checkoutMarketOrder(checkOutRequest).enqueue(new Callback<MarketCheckoutResponse>() {
             @Override
-            public void a(b_2<MarketCheckoutResponse> call, r<MarketCheckoutResponse> response) {
-                if (response.e() && response.b() == 200) {
-                    checkoutResponse.k(response.a());
+            public void onResponse(Call<MarketCheckoutResponse> call, Response<MarketCheckoutResponse> response) {
+                if (response.isSuccessful() && response.code() == 200) {
+                    checkoutResponse.setValue(response.body());
 
                 }
             }
 
             @Override
-            public void b(b_2<MarketCheckoutResponse> call, Throwable t) {
+            public void onFailure(Call<MarketCheckoutResponse> call, Throwable t) {
 
             }
         });
@@ -672,25 +671,25 @@ public class NetworkRepository {
      * This has the same publish and print rule as registerPushToken, but issues the update
      * request.
      */
-    public u<PushTokenResponse> updatePushToken(PushTokenBody body) {
+    public MutableLiveData<PushTokenResponse> updatePushToken(PushTokenBody body) {
 
-        u<PushTokenResponse> pushTokenResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .updatePushToken(body).h0(new d_2<PushTokenResponse>() {
+        MutableLiveData<PushTokenResponse> pushTokenResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .logout(body).enqueue(new Callback<PushTokenResponse>() {
             @Override
-            public void a(b_2<PushTokenResponse> call, r<PushTokenResponse> response) {
+            public void onResponse(Call<PushTokenResponse> call, Response<PushTokenResponse> response) {
 
-                if (response.e()) {
-                    pushTokenResponse.k(response.a());
+                if (response.isSuccessful()) {
+                    pushTokenResponse.setValue(response.body());
                 }
-                System.out.println("PushTokenResponse.code() == " + response.b());
-                System.out.println("PushTokenResponse.body() == " + response.a());
-                System.out.println("PushTokenResponse.errorBody() == " + response.d());
-                System.out.println("PushTokenResponse.message() == " + response.f());
+                System.out.println("PushTokenResponse.code() == " + response.code());
+                System.out.println("PushTokenResponse.body() == " + response.body());
+                System.out.println("PushTokenResponse.errorBody() == " + response.errorBody());
+                System.out.println("PushTokenResponse.message() == " + response.message());
             }
 
             @Override
-            public void b(b_2<PushTokenResponse> call, Throwable t) {
+            public void onFailure(Call<PushTokenResponse> call, Throwable t) {
 
             }
         });
@@ -702,23 +701,23 @@ public class NetworkRepository {
      * On code 200, f() is logged at debug level before the body is published. Any other code
      * prints a() and leaves the value unset.
      */
-    public u<ComplaintsResponse> submitComplaint(String complaintBody) {
+    public MutableLiveData<ComplaintsResponse> submitComplaint(String complaintBody) {
 
-        u<ComplaintsResponse> complaintsRes = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .submitComplaint(complaintBody).h0(new d_2<ComplaintsResponse>() {
+        MutableLiveData<ComplaintsResponse> complaintsRes = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .postComplaint(complaintBody).enqueue(new Callback<ComplaintsResponse>() {
             @Override
-            public void a(b_2<ComplaintsResponse> call, r<ComplaintsResponse> response) {
-                if (response.b() == 200) {
-                    Log.d("complaintsRes", response.f());
-                    complaintsRes.k(response.a());
+            public void onResponse(Call<ComplaintsResponse> call, Response<ComplaintsResponse> response) {
+                if (response.code() == 200) {
+                    Log.d("complaintsRes", response.message());
+                    complaintsRes.setValue(response.body());
                 } else {
-                    System.out.println("complaintsError == " + response.a());
+                    System.out.println("complaintsError == " + response.body());
                 }
             }
 
             @Override
-            public void b(b_2<ComplaintsResponse> call, Throwable t) {
+            public void onFailure(Call<ComplaintsResponse> call, Throwable t) {
 
             }
         });
@@ -729,24 +728,24 @@ public class NetworkRepository {
     /**
      * Only code 200 publishes the search result. Any other code prints the message and body.
      */
-    public u<StoreSearchResponse> searchStores(String storeName) {
+    public MutableLiveData<StoreSearchResponse> searchStores(String storeName) {
 
-        u<StoreSearchResponse> searchResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .searchStores(storeName).h0(new d_2<StoreSearchResponse>() {
+        MutableLiveData<StoreSearchResponse> searchResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .searchSocialMedia(storeName).enqueue(new Callback<StoreSearchResponse>() {
             @Override
-            public void a(b_2<StoreSearchResponse> call, r<StoreSearchResponse> response) {
-                if (response.b() == 200) {
-                    searchResponse.k(response.a());
+            public void onResponse(Call<StoreSearchResponse> call, Response<StoreSearchResponse> response) {
+                if (response.code() == 200) {
+                    searchResponse.setValue(response.body());
 
                 } else {
-                    System.out.println("response.message == " + response.f());
-                    System.out.println("response.body == " + response.a());
+                    System.out.println("response.message == " + response.message());
+                    System.out.println("response.body == " + response.body());
                 }
             }
 
             @Override
-            public void b(b_2<StoreSearchResponse> call, Throwable t) {
+            public void onFailure(Call<StoreSearchResponse> call, Throwable t) {
 
             }
         });
@@ -759,37 +758,36 @@ public class NetworkRepository {
      * printed, and a transport failure is only printed too, so in both cases the value stays
      * unset. Observers cannot tell a rejected code from a lost request.
      */
-    public u<ValidatePromoCodeResponse> validatePromoCode(ValidatePromoCodeBody body) {
+    public MutableLiveData<ValidatePromoCodeResponse> validatePromoCode(ValidatePromoCodeBody body) {
         System.out.println("PromoCodeBody == " + body);
 
-        u<ValidatePromoCodeResponse> promoCodeResponse = new u<>();
-        u<ValidatePromoCodeResponse> validatePromoCodeFailureResponse = new u<>();
+        MutableLiveData<ValidatePromoCodeResponse> promoCodeResponse = new MutableLiveData<>();
+        MutableLiveData<ValidatePromoCodeResponse> validatePromoCodeFailureResponse = new MutableLiveData<>();
         ApiClient
-                .getClientWithToken(preferences.getString("TOKEN", ""))
-                .validatePromoCode(body).h0(new d_2<ValidatePromoCodeResponse>() {
+                .createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .validatePromoCode(body).enqueue(new Callback<ValidatePromoCodeResponse>() {
             @Override
-            public void a(b_2<ValidatePromoCodeResponse> call, r<ValidatePromoCodeResponse> response) {
+            public void onResponse(Call<ValidatePromoCodeResponse> call, Response<ValidatePromoCodeResponse> response) {
 
 
-                // Only 400 is filtered out. A 401 or a 500, for example, still reaches k with
-                // whatever a() holds.
-                if (response.b() == 400) {
-                    System.out.println("PromoCodeResponse.code() == " + response.b());
-                    System.out.println("PromoCodeResponse.body() == " + response.a());
-                    System.out.println("PromoCodeResponse.errorBody() == " + response.d());
-                    System.out.println("PromoCodeResponse.message() == " + response.f());
-                } else {
-                    promoCodeResponse.k(response.a());
+                // 400 is filtered out, and so is any other reply without a body.
+                if (response.code() == 400) {
+                    System.out.println("PromoCodeResponse.code() == " + response.code());
+                    System.out.println("PromoCodeResponse.body() == " + response.body());
+                    System.out.println("PromoCodeResponse.errorBody() == " + response.errorBody());
+                    System.out.println("PromoCodeResponse.message() == " + response.message());
+                } else if (response.body() != null) {
+                    promoCodeResponse.setValue(response.body());
                 }
 
-                System.out.println("PromoCodeResponse.code() == " + response.b());
-                System.out.println("PromoCodeResponse.body() == " + response.a());
-                System.out.println("PromoCodeResponse.errorBody() == " + response.d());
-                System.out.println("PromoCodeResponse.message() == " + response.f());
+                System.out.println("PromoCodeResponse.code() == " + response.code());
+                System.out.println("PromoCodeResponse.body() == " + response.body());
+                System.out.println("PromoCodeResponse.errorBody() == " + response.errorBody());
+                System.out.println("PromoCodeResponse.message() == " + response.message());
             }
 
             @Override
-            public void b(b_2<ValidatePromoCodeResponse> call, Throwable t) {
+            public void onFailure(Call<ValidatePromoCodeResponse> call, Throwable t) {
                 System.out.println("validatePromoError == " + t.getMessage() + t);
             }
         });
@@ -802,33 +800,33 @@ public class NetworkRepository {
      * e() check publish it, so observers see success and error codes alike and must branch on the
      * number themselves. A transport failure publishes nothing.
      */
-    public u<Integer> addItemToCart(AddItemToCartBody cartBody) {
+    public MutableLiveData<Integer> addItemToCart(AddItemToCartBody cartBody) {
         System.out.println("cartBody == " + cartBody);
-        u<Integer> addToCartResponse = new u<>();
-        ApiClient.getClientWithToken(preferences
+        MutableLiveData<Integer> addToCartResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences
                 .getString("TOKEN", ""))
-                .addItemToCart(cartBody).h0(new d_2<AddItemToCartResponse>() {
+                .addItemToCart(cartBody).enqueue(new Callback<AddItemToCartResponse>() {
             @Override
-            public void a(b_2<AddItemToCartResponse> call, r<AddItemToCartResponse> response) {
+            public void onResponse(Call<AddItemToCartResponse> call, Response<AddItemToCartResponse> response) {
                 // Both branches call k with b(). The e() check only decides whether the extra
                 // diagnostics below are printed twice.
-                if (response.e()) {
-                    addToCartResponse.k(response.b());
+                if (response.isSuccessful()) {
+                    addToCartResponse.setValue(response.code());
                 } else {
-                    addToCartResponse.k(response.b());
-                    System.out.println("AddToCartResponse ==" + response.b());
-                    System.out.println("AddToCartResponseBody ==" + response.a());
-                    System.out.println("AddToCartResponseMessage ==" + response.f());
-                    System.out.println("AddToCartResponseerrorBody ==" + response.d());
+                    addToCartResponse.setValue(response.code());
+                    System.out.println("AddToCartResponse ==" + response.code());
+                    System.out.println("AddToCartResponseBody ==" + response.body());
+                    System.out.println("AddToCartResponseMessage ==" + response.message());
+                    System.out.println("AddToCartResponseerrorBody ==" + response.errorBody());
                 }
-                System.out.println("AddToCartResponse ==" + response.b());
-                System.out.println("AddToCartResponseBody ==" + response.a());
-                System.out.println("AddToCartResponseMessage ==" + response.f());
-                System.out.println("AddToCartResponseerrorBody ==" + response.d());
+                System.out.println("AddToCartResponse ==" + response.code());
+                System.out.println("AddToCartResponseBody ==" + response.body());
+                System.out.println("AddToCartResponseMessage ==" + response.message());
+                System.out.println("AddToCartResponseerrorBody ==" + response.errorBody());
             }
 
             @Override
-            public void b(b_2<AddItemToCartResponse> call, Throwable t) {
+            public void onFailure(Call<AddItemToCartResponse> call, Throwable t) {
                 System.out.println("AddToCartThrowable ==" + t.getMessage().toString());
             }
         });
@@ -839,23 +837,23 @@ public class NetworkRepository {
     /**
      * postId and emojiId are passed as given. Only code 200 logs the code and publishes the body.
      */
-    public u<EmojiResponse> addEmoji(int postId, int emojiId) {
+    public MutableLiveData<EmojiResponse> addEmoji(int postId, int emojiId) {
 
-        u<EmojiResponse> addEmoji = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .addEmoji(postId, emojiId).h0(new d_2<EmojiResponse>() {
+        MutableLiveData<EmojiResponse> addEmoji = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .togglePostLike(emojiId, postId).enqueue(new Callback<EmojiResponse>() {
             @Override
-            public void a(b_2<EmojiResponse> call, r<EmojiResponse> response) {
+            public void onResponse(Call<EmojiResponse> call, Response<EmojiResponse> response) {
 
-                if (response.b() == 200) {
-                    Log.i("addEmojiaddEmoji", String.valueOf(response.b()));
-                    addEmoji.k(response.a());
+                if (response.code() == 200) {
+                    Log.i("addEmojiaddEmoji", String.valueOf(response.code()));
+                    addEmoji.setValue(response.body());
                 }
 
             }
 
             @Override
-            public void b(b_2<EmojiResponse> call, Throwable t) {
+            public void onFailure(Call<EmojiResponse> call, Throwable t) {
 
             }
         });
@@ -867,25 +865,25 @@ public class NetworkRepository {
      * Only code 200 publishes the result. Code, body, error body and message are printed after
      * every reply.
      */
-    public u<FollowResponse> followCategory(int categoryId) {
+    public MutableLiveData<FollowResponse> followCategory(int categoryId) {
         System.out.println("response.code from follow category == " + categoryId);
-        u<FollowResponse> responseFollowResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .followCategory(categoryId).h0(new d_2<FollowResponse>() {
+        MutableLiveData<FollowResponse> responseFollowResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .followRestaurant(categoryId).enqueue(new Callback<FollowResponse>() {
             @Override
-            public void a(b_2<FollowResponse> call, r<FollowResponse> response) {
+            public void onResponse(Call<FollowResponse> call, Response<FollowResponse> response) {
 
-                if (response.b() == 200) {
-                    responseFollowResponse.k(response.a());
+                if (response.code() == 200) {
+                    responseFollowResponse.setValue(response.body());
                 }
-                System.out.println("response.code from follow == " + response.b());
-                System.out.println("response.body from follow == " + response.a());
-                System.out.println("response.errorBody from follow == " + response.d());
-                System.out.println("response.message from follow == " + response.f());
+                System.out.println("response.code from follow == " + response.code());
+                System.out.println("response.body from follow == " + response.body());
+                System.out.println("response.errorBody from follow == " + response.errorBody());
+                System.out.println("response.message from follow == " + response.message());
             }
 
             @Override
-            public void b(b_2<FollowResponse> call, Throwable t) {
+            public void onFailure(Call<FollowResponse> call, Throwable t) {
 
             }
         });
@@ -894,27 +892,28 @@ public class NetworkRepository {
     }
 
     /**
-     * The body is published for every reply without checking e() or b(). The diagnostics below are
-     * printed afterwards in all cases.
+     * The body is published only for a successful reply. The diagnostics below are printed
+     * afterwards in all cases.
      */
-    public u<AddToCartResponse> addToCart(AddToCartBody cartBody) {
+    public MutableLiveData<AddToCartResponse> addToCart(AddToCartBody cartBody) {
 
-        u<AddToCartResponse> addToCartResponse = new u<>();
-        ApiClient.getClientWithToken(preferences
+        MutableLiveData<AddToCartResponse> addToCartResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences
                 .getString("TOKEN", ""))
-                .addToCart(cartBody).h0(new d_2<AddToCartResponse>() {
+                .addToCart(cartBody).enqueue(new Callback<AddToCartResponse>() {
             @Override
-            public void a(b_2<AddToCartResponse> call, r<AddToCartResponse> response) {
-                addToCartResponse.k(response.a());
+            public void onResponse(Call<AddToCartResponse> call, Response<AddToCartResponse> response) {
+                if (response.isSuccessful())
+                    addToCartResponse.setValue(response.body());
 
-                System.out.println("AddToCartResponse ==" + response.b());
-                System.out.println("AddToCartResponseBody ==" + response.a());
-                System.out.println("AddToCartResponseMessage ==" + response.f());
-                System.out.println("AddToCartResponseerrorBody ==" + response.d());
+                System.out.println("AddToCartResponse ==" + response.code());
+                System.out.println("AddToCartResponseBody ==" + response.body());
+                System.out.println("AddToCartResponseMessage ==" + response.message());
+                System.out.println("AddToCartResponseerrorBody ==" + response.errorBody());
             }
 
             @Override
-            public void b(b_2<AddToCartResponse> call, Throwable t) {
+            public void onFailure(Call<AddToCartResponse> call, Throwable t) {
 
             }
         });
@@ -926,27 +925,27 @@ public class NetworkRepository {
      * The result is published only when e() holds and the code is 200. The diagnostics are printed
      * only in that case.
      */
-    public u<MarketCartResponse> addMarketToCart(MarketCartBody marketCartBody) {
+    public MutableLiveData<MarketCartResponse> addMarketToCart(MarketCartBody marketCartBody) {
 
 
-        u<MarketCartResponse> marketCartResponse = new u<>();
+        MutableLiveData<MarketCartResponse> marketCartResponse = new MutableLiveData<>();
         System.out.println("marketCartBooooody == " + marketCartBody);
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .addToMarketCart(marketCartBody).h0(new d_2<MarketCartResponse>() {
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .addMarketCartItem(marketCartBody).enqueue(new Callback<MarketCartResponse>() {
             @Override
-            public void a(b_2<MarketCartResponse> call, r<MarketCartResponse> response) {
-                if (response.e() && response.b() == 200) {
-                    marketCartResponse.k(response.a());
-                    System.out.println("AddToCartResponse ==" + response.b());
-                    System.out.println("AddToCartResponseBody ==" + response.a());
-                    System.out.println("AddToCartResponseMessage ==" + response.f());
-                    System.out.println("AddToCartResponseerrorBody ==" + response.d());
+            public void onResponse(Call<MarketCartResponse> call, Response<MarketCartResponse> response) {
+                if (response.isSuccessful() && response.code() == 200) {
+                    marketCartResponse.setValue(response.body());
+                    System.out.println("AddToCartResponse ==" + response.code());
+                    System.out.println("AddToCartResponseBody ==" + response.body());
+                    System.out.println("AddToCartResponseMessage ==" + response.message());
+                    System.out.println("AddToCartResponseerrorBody ==" + response.errorBody());
 
                 }
             }
 
             @Override
-            public void b(b_2<MarketCartResponse> call, Throwable t) {
+            public void onFailure(Call<MarketCartResponse> call, Throwable t) {
 
             }
         });
@@ -955,25 +954,26 @@ public class NetworkRepository {
     }
 
     /**
-     * The result is published for every reply without checking e() or b(). A rejected change
-     * reaches observers the same way an accepted one does, and they must inspect the value.
+     * The result is published only for a successful reply; a rejected change leaves the value
+     * unset.
      */
-    public u<ChangePasswordResponse> changePassword(String oldPassword, String newPassword, String confPassword) {
+    public MutableLiveData<ChangePasswordResponse> changePassword(String oldPassword, String newPassword, String confPassword) {
 
-        u<ChangePasswordResponse> changePasswordResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .changePassword(oldPassword, newPassword, confPassword).h0(new d_2<ChangePasswordResponse>() {
+        MutableLiveData<ChangePasswordResponse> changePasswordResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .changePassword(oldPassword, newPassword, confPassword).enqueue(new Callback<ChangePasswordResponse>() {
             @Override
-            public void a(b_2<ChangePasswordResponse> call, r<ChangePasswordResponse> response) {
+            public void onResponse(Call<ChangePasswordResponse> call, Response<ChangePasswordResponse> response) {
 
-                changePasswordResponse.k(response.a());
-                System.out.println("changeRes == " + response.f());
-                System.out.println("changeResBody == " + response.a());
+                if (response.isSuccessful())
+                    changePasswordResponse.setValue(response.body());
+                System.out.println("changeRes == " + response.message());
+                System.out.println("changeResBody == " + response.body());
 
             }
 
             @Override
-            public void b(b_2<ChangePasswordResponse> call, Throwable t) {
+            public void onFailure(Call<ChangePasswordResponse> call, Throwable t) {
 
             }
         });
@@ -985,27 +985,27 @@ public class NetworkRepository {
      * a() is published whenever e() holds. Code, body, error body and message are printed after
      * every reply.
      */
-    public u<ResponseHomeOthers> deleteBasket(String orderId) {
+    public MutableLiveData<ResponseHomeOthers> deleteBasket(String orderId) {
         System.out.println("OrderId == " + orderId);
 
-        u<ResponseHomeOthers> responseHomeOthers = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .deleteBasket(orderId).h0(new d_2<ResponseHomeOthers>() {
+        MutableLiveData<ResponseHomeOthers> responseHomeOthers = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .deleteRestaurantOrder(orderId).enqueue(new Callback<ResponseHomeOthers>() {
             @Override
-            public void a(b_2<ResponseHomeOthers> call, r<ResponseHomeOthers> response) {
+            public void onResponse(Call<ResponseHomeOthers> call, Response<ResponseHomeOthers> response) {
 
-                if (response.e()) {
+                if (response.isSuccessful()) {
 
-                    responseHomeOthers.k(response.a());
+                    responseHomeOthers.setValue(response.body());
                 }
-                System.out.println("DeleteBasket.code() == " + response.b());
-                System.out.println("DeleteBasket.body() == " + response.a());
-                System.out.println("DeleteBasket.errorBody() == " + response.d());
-                System.out.println("DeleteBasket.message() == " + response.f());
+                System.out.println("DeleteBasket.code() == " + response.code());
+                System.out.println("DeleteBasket.body() == " + response.body());
+                System.out.println("DeleteBasket.errorBody() == " + response.errorBody());
+                System.out.println("DeleteBasket.message() == " + response.message());
             }
 
             @Override
-            public void b(b_2<ResponseHomeOthers> call, Throwable t) {
+            public void onFailure(Call<ResponseHomeOthers> call, Throwable t) {
 
             }
         });
@@ -1017,21 +1017,21 @@ public class NetworkRepository {
      * This clears a single cart entry by id. The result is published only when e() holds and the
      * code is 200.
      */
-    public u<ClearCartResponse> clearCartItem(int cartId) {
+    public MutableLiveData<ClearCartResponse> clearCartItem(int cartId) {
 
 
-        u<ClearCartResponse> clearCartItemResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .clearCartItem(cartId).h0(new d_2<ClearCartResponse>() {
+        MutableLiveData<ClearCartResponse> clearCartItemResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .removeMarketCartItem(cartId).enqueue(new Callback<ClearCartResponse>() {
             @Override
-            public void a(b_2<ClearCartResponse> call, r<ClearCartResponse> response) {
-                if (response.e() && response.b() == 200) {
-                    clearCartItemResponse.k(response.a());
+            public void onResponse(Call<ClearCartResponse> call, Response<ClearCartResponse> response) {
+                if (response.isSuccessful() && response.code() == 200) {
+                    clearCartItemResponse.setValue(response.body());
                 }
             }
 
             @Override
-            public void b(b_2<ClearCartResponse> call, Throwable t) {
+            public void onFailure(Call<ClearCartResponse> call, Throwable t) {
 
             }
         });
@@ -1042,22 +1042,22 @@ public class NetworkRepository {
     /**
      * This has the same publish rule as clearCartItem, but takes no id.
      */
-    public u<ClearCartResponse> clearCart() {
+    public MutableLiveData<ClearCartResponse> clearCart() {
 
 
-        u<ClearCartResponse> clearCartResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .clearCart().h0(new d_2<ClearCartResponse>() {
+        MutableLiveData<ClearCartResponse> clearCartResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .clearMarketCart().enqueue(new Callback<ClearCartResponse>() {
             @Override
-            public void a(b_2<ClearCartResponse> call, r<ClearCartResponse> response) {
+            public void onResponse(Call<ClearCartResponse> call, Response<ClearCartResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    clearCartResponse.k(response.a());
+                if (response.isSuccessful() && response.code() == 200) {
+                    clearCartResponse.setValue(response.body());
                 }
             }
 
             @Override
-            public void b(b_2<ClearCartResponse> call, Throwable t) {
+            public void onFailure(Call<ClearCartResponse> call, Throwable t) {
 
             }
         });
@@ -1069,25 +1069,25 @@ public class NetworkRepository {
      * This uses the same response type as searchStores. Only code 200 publishes; any other code
      * prints the message and body.
      */
-    public u<StoreSearchResponse> getRecentStores() {
+    public MutableLiveData<StoreSearchResponse> getRecentStores() {
 
-        u<StoreSearchResponse> searchResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .getRecentStores().h0(new d_2<StoreSearchResponse>() {
+        MutableLiveData<StoreSearchResponse> searchResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .clearSearchHistory().enqueue(new Callback<StoreSearchResponse>() {
             @Override
-            public void a(b_2<StoreSearchResponse> call, r<StoreSearchResponse> response) {
+            public void onResponse(Call<StoreSearchResponse> call, Response<StoreSearchResponse> response) {
 
-                if (response.b() == 200) {
-                    searchResponse.k(response.a());
+                if (response.code() == 200) {
+                    searchResponse.setValue(response.body());
 
                 } else {
-                    System.out.println("response.message == " + response.f());
-                    System.out.println("response.body == " + response.a());
+                    System.out.println("response.message == " + response.message());
+                    System.out.println("response.body == " + response.body());
                 }
             }
 
             @Override
-            public void b(b_2<StoreSearchResponse> call, Throwable t) {
+            public void onFailure(Call<StoreSearchResponse> call, Throwable t) {
 
             }
         });
@@ -1098,23 +1098,23 @@ public class NetworkRepository {
     /**
      * This has the same body and publish rule as updateQuantity, but issues the market request.
      */
-    public u<QuantityResponse> updateMarketQuantity(QuantityBody body) {
+    public MutableLiveData<QuantityResponse> updateMarketQuantity(QuantityBody body) {
 
-        u<QuantityResponse> quantityResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .updateMarketQuantity(body).h0(new d_2<QuantityResponse>() {
+        MutableLiveData<QuantityResponse> quantityResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .increaseMarketItemQuantity(body).enqueue(new Callback<QuantityResponse>() {
             @Override
-            public void a(b_2<QuantityResponse> call, r<QuantityResponse> response) {
+            public void onResponse(Call<QuantityResponse> call, Response<QuantityResponse> response) {
 
 
-                if (response.e() && response.b() == 200) {
-                    quantityResponse.k(response.a());
+                if (response.isSuccessful() && response.code() == 200) {
+                    quantityResponse.setValue(response.body());
 
                 }
             }
 
             @Override
-            public void b(b_2<QuantityResponse> call, Throwable t) {
+            public void onFailure(Call<QuantityResponse> call, Throwable t) {
 
             }
         });
@@ -1125,20 +1125,21 @@ public class NetworkRepository {
     /**
      * a() is published for every reply without checking the status code.
      */
-    public u<AddAddressResponse> addAddress(int addressId) {
+    public MutableLiveData<AddAddressResponse> addAddress(int addressId) {
 
-        u<AddAddressResponse> addAddressResponse = new u<>();
-        ApiClient.getClientWithToken(preferences
+        MutableLiveData<AddAddressResponse> addAddressResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences
                 .getString("TOKEN", ""))
-                .addAddress(addressId).h0(new d_2<AddAddressResponse>() {
+                .deleteUserAddress(addressId).enqueue(new Callback<AddAddressResponse>() {
             @Override
-            public void a(b_2<AddAddressResponse> call, r<AddAddressResponse> response) {
-                addAddressResponse.k(response.a());
+            public void onResponse(Call<AddAddressResponse> call, Response<AddAddressResponse> response) {
+                if (response.body() != null)
+                    addAddressResponse.setValue(response.body());
 
             }
 
             @Override
-            public void b(b_2<AddAddressResponse> call, Throwable t) {
+            public void onFailure(Call<AddAddressResponse> call, Throwable t) {
 
             }
         });
@@ -1150,25 +1151,25 @@ public class NetworkRepository {
      * This request is sent without a token. a() is published whenever e() holds, and the
      * diagnostics are printed after every reply.
      */
-    public u<ForgetPasswordResponse> forgetPassword(ForgetPasswordBody body) {
+    public MutableLiveData<ForgetPasswordResponse> forgetPassword(ForgetPasswordBody body) {
         System.out.println("forgetPasswordBody == " + body);
 
-        u<ForgetPasswordResponse> forgetPasswordResponse = new u<>();
-        ApiClient.getClient().forgetPassword(body).h0(new d_2<ForgetPasswordResponse>() {
+        MutableLiveData<ForgetPasswordResponse> forgetPasswordResponse = new MutableLiveData<>();
+        ApiClient.createService().forgetPassword(body).enqueue(new Callback<ForgetPasswordResponse>() {
             @Override
-            public void a(b_2<ForgetPasswordResponse> call, r<ForgetPasswordResponse> response) {
-                if (response.e()) {
+            public void onResponse(Call<ForgetPasswordResponse> call, Response<ForgetPasswordResponse> response) {
+                if (response.isSuccessful()) {
 
-                    forgetPasswordResponse.k(response.a());
+                    forgetPasswordResponse.setValue(response.body());
                 }
-                System.out.println("ForgetPasswordResponse.code() == " + response.b());
-                System.out.println("ForgetPasswordResponse.body() == " + response.a());
-                System.out.println("ForgetPasswordResponse.errorBody() == " + response.d());
-                System.out.println("ForgetPasswordResponse.message() == " + response.f());
+                System.out.println("ForgetPasswordResponse.code() == " + response.code());
+                System.out.println("ForgetPasswordResponse.body() == " + response.body());
+                System.out.println("ForgetPasswordResponse.errorBody() == " + response.errorBody());
+                System.out.println("ForgetPasswordResponse.message() == " + response.message());
             }
 
             @Override
-            public void b(b_2<ForgetPasswordResponse> call, Throwable t) {
+            public void onFailure(Call<ForgetPasswordResponse> call, Throwable t) {
 
             }
         });
@@ -1180,23 +1181,23 @@ public class NetworkRepository {
      * The flyers list is published only when e() holds and the code is 200. Any other code prints
      * the code, and a transport failure prints the throwable.
      */
-    public u<List<FlyersItem>> getFlyers2(int marketId) {
+    public MutableLiveData<List<FlyersItem>> getFlyers2(int marketId) {
         System.out.println("MarketId ====" + marketId);
 
-        u<List<FlyersItem>> flyers = new u<>();
-        ApiClient.getClient().getFlyers(marketId).h0(new d_2<FlyersResponse>() {
+        MutableLiveData<List<FlyersItem>> flyers = new MutableLiveData<>();
+        ApiClient.createService().getAllFlyers(marketId).enqueue(new Callback<FlyersResponse>() {
             @Override
-            public void a(b_2<FlyersResponse> call, r<FlyersResponse> response) {
+            public void onResponse(Call<FlyersResponse> call, Response<FlyersResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    flyers.k(response.a().getFlyers());
+                if (response.isSuccessful() && response.code() == 200) {
+                    flyers.setValue(response.body().getFlyers());
                 } else {
-                    System.out.println("response.code() == " + response.b());
+                    System.out.println("response.code() == " + response.code());
                 }
             }
 
             @Override
-            public void b(b_2<FlyersResponse> call, Throwable t) {
+            public void onFailure(Call<FlyersResponse> call, Throwable t) {
 
                 System.out.println("error == " + t);
             }
@@ -1208,21 +1209,21 @@ public class NetworkRepository {
     /**
      * The flyer offers are published only when e() holds and the code is 200.
      */
-    public u<List<FlyersOffersItem>> getFlyersOffers(int marketId) {
+    public MutableLiveData<List<FlyersOffersItem>> getFlyersOffers(int marketId) {
         System.out.println("MarketId ====" + marketId);
 
-        u<List<FlyersOffersItem>> flyersOffers = new u<>();
-        ApiClient.getClient().getFlyersOffers(marketId).h0(new d_2<FlyersAllOffersResponse>() {
+        MutableLiveData<List<FlyersOffersItem>> flyersOffers = new MutableLiveData<>();
+        ApiClient.createService().getAllMarketOffers(marketId).enqueue(new Callback<FlyersAllOffersResponse>() {
             @Override
-            public void a(b_2<FlyersAllOffersResponse> call, r<FlyersAllOffersResponse> response) {
+            public void onResponse(Call<FlyersAllOffersResponse> call, Response<FlyersAllOffersResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    flyersOffers.k(response.a().getOffers());
+                if (response.isSuccessful() && response.code() == 200) {
+                    flyersOffers.setValue(response.body().getOffers());
                 }
             }
 
             @Override
-            public void b(b_2<FlyersAllOffersResponse> call, Throwable t) {
+            public void onFailure(Call<FlyersAllOffersResponse> call, Throwable t) {
 
             }
         });
@@ -1234,23 +1235,23 @@ public class NetworkRepository {
      * This issues the same getCartDetails request as getCartDetails() but publishes only the items
      * list. The only gate is a non-null a(); the status code is not checked.
      */
-    public u<List<CartDetailsItems>> getCartItems() {
+    public MutableLiveData<List<CartDetailsItems>> getCartItems() {
 
 
-        u<List<CartDetailsItems>> cartDetailsResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .getCartDetails().h0(new d_2<CartDetailsResponse>() {
+        MutableLiveData<List<CartDetailsItems>> cartDetailsResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .getRestaurantCartDetails().enqueue(new Callback<CartDetailsResponse>() {
             @Override
-            public void a(b_2<CartDetailsResponse> call, r<CartDetailsResponse> response) {
+            public void onResponse(Call<CartDetailsResponse> call, Response<CartDetailsResponse> response) {
 
 
-                if (response.a() != null) {
-                    cartDetailsResponse.k(response.a().getItems());
+                if (response.body() != null) {
+                    cartDetailsResponse.setValue(response.body().getItems());
                 }
             }
 
             @Override
-            public void b(b_2<CartDetailsResponse> call, Throwable t) {
+            public void onFailure(Call<CartDetailsResponse> call, Throwable t) {
 
             }
         });
@@ -1262,22 +1263,22 @@ public class NetworkRepository {
      * The argument is passed to getSubCategory unchanged. The details are published only when e()
      * holds and the code is 200.
      */
-    public u<SubCategoryDetails> getSubCategory(int offerId) {
+    public MutableLiveData<SubCategoryDetails> getSubCategory(int offerId) {
         System.out.println("MarketId ====" + offerId);
 
 
-        u<SubCategoryDetails> subCategoryItem = new u<>();
-        ApiClient.getClient().getSubCategory(offerId).h0(new d_2<SubCategoryResponse>() {
+        MutableLiveData<SubCategoryDetails> subCategoryItem = new MutableLiveData<>();
+        ApiClient.createService().getMarketCategoryById(offerId).enqueue(new Callback<SubCategoryResponse>() {
             @Override
-            public void a(b_2<SubCategoryResponse> call, r<SubCategoryResponse> response) {
+            public void onResponse(Call<SubCategoryResponse> call, Response<SubCategoryResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    subCategoryItem.k(response.a().getDetails());
+                if (response.isSuccessful() && response.code() == 200) {
+                    subCategoryItem.setValue(response.body().getDetails());
                 }
             }
 
             @Override
-            public void b(b_2<SubCategoryResponse> call, Throwable t) {
+            public void onFailure(Call<SubCategoryResponse> call, Throwable t) {
 
             }
         });
@@ -1289,24 +1290,24 @@ public class NetworkRepository {
      * This issues the same request as getCartItems(), but publishes the whole body instead of just
      * its items.
      */
-    public u<CartDetailsResponse> getCartDetails() {
+    public MutableLiveData<CartDetailsResponse> getCartDetails() {
 
 
-        u<CartDetailsResponse> cartDetailsResponse = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .getCartDetails().h0(new d_2<CartDetailsResponse>() {
+        MutableLiveData<CartDetailsResponse> cartDetailsResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .getRestaurantCartDetails().enqueue(new Callback<CartDetailsResponse>() {
             @Override
-            public void a(b_2<CartDetailsResponse> call, r<CartDetailsResponse> response) {
-                System.out.println("CartDetailsResponse.body = " + response.a());
+            public void onResponse(Call<CartDetailsResponse> call, Response<CartDetailsResponse> response) {
+                System.out.println("CartDetailsResponse.body = " + response.body());
                 // Only the presence of a body is checked. Any status code whose reply carries one
                 // is published.
-                if (response.a() != null) {
-                    cartDetailsResponse.k(response.a());
+                if (response.body() != null) {
+                    cartDetailsResponse.setValue(response.body());
                 }
             }
 
             @Override
-            public void b(b_2<CartDetailsResponse> call, Throwable t) {
+            public void onFailure(Call<CartDetailsResponse> call, Throwable t) {
 
             }
         });
@@ -1317,20 +1318,20 @@ public class NetworkRepository {
     /**
      * Only code 200 publishes the comments list; e() is not checked.
      */
-    public u<List<CommentsItem>> getComments2(int postId) {
+    public MutableLiveData<List<CommentsItem>> getComments2(int postId) {
 
 
-        u<List<CommentsItem>> comments = new u<>();
-        ApiClient.getClientWithToken(preferences.getString("TOKEN", ""))
-                .getComments(postId).h0(new d_2<CommentsResponse>() {
+        MutableLiveData<List<CommentsItem>> comments = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                .getPostComments(postId).enqueue(new Callback<CommentsResponse>() {
             @Override
-            public void a(b_2<CommentsResponse> call, r<CommentsResponse> response) {
-                if (response.b() == 200)
-                    comments.k(response.a().getComments());
+            public void onResponse(Call<CommentsResponse> call, Response<CommentsResponse> response) {
+                if (response.code() == 200)
+                    comments.setValue(response.body().getComments());
             }
 
             @Override
-            public void b(b_2<CommentsResponse> call, Throwable t) {
+            public void onFailure(Call<CommentsResponse> call, Throwable t) {
 
             }
         });
@@ -1341,28 +1342,28 @@ public class NetworkRepository {
      * This request is sent without a token. a() is published whenever e() holds, and the
      * diagnostics are printed after every reply.
      */
-    public u<GetCouponeResponse> getCoupon(String restaurentId) {
+    public MutableLiveData<GetCouponeResponse> getCoupon(String restaurentId) {
         System.out.println("restaurentId === " + restaurentId);
 
 
-        u<GetCouponeResponse> couponeResponse = new u<>();
-        ApiClient.getClient().getCoupon(restaurentId)
-                .h0(new d_2<GetCouponeResponse>() {
+        MutableLiveData<GetCouponeResponse> couponeResponse = new MutableLiveData<>();
+        ApiClient.createService().getRestaurantCoupons(restaurentId)
+                .enqueue(new Callback<GetCouponeResponse>() {
                     @Override
-                    public void a(b_2<GetCouponeResponse> call, r<GetCouponeResponse> response) {
+                    public void onResponse(Call<GetCouponeResponse> call, Response<GetCouponeResponse> response) {
 
-                        if (response.e()) {
+                        if (response.isSuccessful()) {
 
-                            couponeResponse.k(response.a());
+                            couponeResponse.setValue(response.body());
                         }
-                        System.out.println("response.code from coupon == " + response.b());
-                        System.out.println("response.body from coupon == " + response.a());
-                        System.out.println("response.errorBody from coupon == " + response.d());
-                        System.out.println("response.message from coupon == " + response.f());
+                        System.out.println("response.code from coupon == " + response.code());
+                        System.out.println("response.body from coupon == " + response.body());
+                        System.out.println("response.errorBody from coupon == " + response.errorBody());
+                        System.out.println("response.message from coupon == " + response.message());
                     }
 
                     @Override
-                    public void b(b_2<GetCouponeResponse> call, Throwable t) {
+                    public void onFailure(Call<GetCouponeResponse> call, Throwable t) {
 
                     }
                 });
@@ -1372,23 +1373,23 @@ public class NetworkRepository {
     /**
      * Only code 200 publishes. The reply type is the list itself, so a() is passed to k unchanged.
      */
-    public u<List<CurrentOrderResponse>> getCurrentOrders() {
+    public MutableLiveData<List<CurrentOrderResponse>> getCurrentOrders() {
 
-        u<List<CurrentOrderResponse>> currentOrderResponse = new u<>();
-        ApiClient.getClientWithToken(preferences
+        MutableLiveData<List<CurrentOrderResponse>> currentOrderResponse = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences
                 .getString("TOKEN", ""))
                 .getCurrentOrders()
-                .h0(new d_2<List<CurrentOrderResponse>>() {
+                .enqueue(new Callback<List<CurrentOrderResponse>>() {
                     @Override
-                    public void a(b_2<List<CurrentOrderResponse>> call, r<List<CurrentOrderResponse>> response) {
-                        if (response.b() == 200) {
-                            currentOrderResponse.k(response.a());
+                    public void onResponse(Call<List<CurrentOrderResponse>> call, Response<List<CurrentOrderResponse>> response) {
+                        if (response.code() == 200) {
+                            currentOrderResponse.setValue(response.body());
 
                         }
                     }
 
                     @Override
-                    public void b(b_2<List<CurrentOrderResponse>> call, Throwable t) {
+                    public void onFailure(Call<List<CurrentOrderResponse>> call, Throwable t) {
 
                     }
                 });
@@ -1400,35 +1401,35 @@ public class NetworkRepository {
      * is false, when a() is null, or when the reply has no rows. For example, a reply with two
      * rows of three elements each yields the three elements of row 0, and row 1 is dropped.
      */
-    public u<List<ElementsItem>> getDistanceMatrix(String units, String origins, String destinations, String key) {
+    public MutableLiveData<List<ElementsItem>> getDistanceMatrix(String units, String origins, String destinations, String key) {
         System.out.println("units == " + units);
         System.out.println("origins == " + origins);
         System.out.println("destinations == " + destinations);
 
-        u<List<ElementsItem>> distanceResponse = new u<>();
-        // This call is built from getClientForUrl rather than getClient, so it goes to the maps
+        MutableLiveData<List<ElementsItem>> distanceResponse = new MutableLiveData<>();
+        // This call is built from createServiceWithBaseUrl rather than createService, so it goes to the maps
         // service instead of the app's own host. No stored token is sent; the key argument is the
         // only credential passed along.
-        ApiClient.getClientForUrl("https://maps.googleapis.com/maps/").getDistanceMatrix(units, origins, destinations, key)
-                .h0(new d_2<GetDurationAndDistanceResponse>() {
+        ApiClient.createServiceWithBaseUrl("https://maps.googleapis.com/maps/").getDistanceMatrix(units, origins, destinations, key)
+                .enqueue(new Callback<GetDurationAndDistanceResponse>() {
                     @Override
-                    public void a(b_2<GetDurationAndDistanceResponse> call, r<GetDurationAndDistanceResponse> response) {
+                    public void onResponse(Call<GetDurationAndDistanceResponse> call, Response<GetDurationAndDistanceResponse> response) {
 
-                        if (response.e() && response.a() != null) {
+                        if (response.isSuccessful() && response.body() != null) {
                             // This size check guards the get(0) below. Without it, an empty rows
                             // list would throw IndexOutOfBoundsException inside the callback.
-                            if (response.a().getRows().size() > 0) {
-                                distanceResponse.k(response.a().getRows().get(0).getElements());
+                            if (response.body().getRows().size() > 0) {
+                                distanceResponse.setValue(response.body().getRows().get(0).getElements());
                             }
                         }
-                        System.out.println("GetDurationAndDistanceResponse.code() == " + response.b());
-                        System.out.println("GetDurationAndDistanceResponse.body() == " + response.a());
-                        System.out.println("GetDurationAndDistanceResponse.errorBody() == " + response.d());
-                        System.out.println("GetDurationAndDistanceResponse.message() == " + response.f());
+                        System.out.println("GetDurationAndDistanceResponse.code() == " + response.code());
+                        System.out.println("GetDurationAndDistanceResponse.body() == " + response.body());
+                        System.out.println("GetDurationAndDistanceResponse.errorBody() == " + response.errorBody());
+                        System.out.println("GetDurationAndDistanceResponse.message() == " + response.message());
                     }
 
                     @Override
-                    public void b(b_2<GetDurationAndDistanceResponse> call, Throwable t) {
+                    public void onFailure(Call<GetDurationAndDistanceResponse> call, Throwable t) {
 
                     }
                 });
@@ -1439,20 +1440,20 @@ public class NetworkRepository {
      * This request is sent without a token. The whole body is published only when e() holds and
      * the code is 200.
      */
-    public u<MarketSlidersResponse> getMarketSliders() {
+    public MutableLiveData<MarketSlidersResponse> getMarketSliders() {
 
-        u<MarketSlidersResponse> marketSlidersResponse = new u<>();
-        ApiClient.getClient().getMarketSliders().h0(new d_2<MarketSlidersResponse>() {
+        MutableLiveData<MarketSlidersResponse> marketSlidersResponse = new MutableLiveData<>();
+        ApiClient.createService().getMarketSliders().enqueue(new Callback<MarketSlidersResponse>() {
             @Override
-            public void a(b_2<MarketSlidersResponse> call, r<MarketSlidersResponse> response) {
+            public void onResponse(Call<MarketSlidersResponse> call, Response<MarketSlidersResponse> response) {
 
-                if (response.e() && response.b() == 200) {
-                    marketSlidersResponse.k(response.a());
+                if (response.isSuccessful() && response.code() == 200) {
+                    marketSlidersResponse.setValue(response.body());
                 }
             }
 
             @Override
-            public void b(b_2<MarketSlidersResponse> call, Throwable t) {
+            public void onFailure(Call<MarketSlidersResponse> call, Throwable t) {
 
             }
         });
@@ -1464,24 +1465,24 @@ public class NetworkRepository {
      * The value is published only when b() is 200 and getData() is non-null. A reply with null
      * data therefore leaves the value unset rather than setting it to null.
      */
-    public u<MarketCartDetailsData> getMarketCartDetails() {
+    public MutableLiveData<MarketCartDetailsData> getMarketCartDetails() {
 
-        u<MarketCartDetailsData> marketCartDetailsData = new u<>();
-        ApiClient.getClientWithToken(preferences
+        MutableLiveData<MarketCartDetailsData> marketCartDetailsData = new MutableLiveData<>();
+        ApiClient.createAuthenticatedService(preferences
                 .getString("TOKEN", ""))
-                .getMarketCartDetails().h0(new d_2<MarketCartDetailsResponse>() {
+                .getMarketCartDetails().enqueue(new Callback<MarketCartDetailsResponse>() {
             @Override
-            public void a(b_2<MarketCartDetailsResponse> call, r<MarketCartDetailsResponse> response) {
+            public void onResponse(Call<MarketCartDetailsResponse> call, Response<MarketCartDetailsResponse> response) {
 
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     // This check keeps a null data field from ever reaching observers.
-                    if (response.a().getData() != null)
-                        marketCartDetailsData.k(response.a().getData());
+                    if (response.body().getData() != null)
+                        marketCartDetailsData.setValue(response.body().getData());
                 }
             }
 
             @Override
-            public void b(b_2<MarketCartDetailsResponse> call, Throwable t) {
+            public void onFailure(Call<MarketCartDetailsResponse> call, Throwable t) {
 
             }
         });
@@ -1493,20 +1494,20 @@ public class NetworkRepository {
      * This request is sent without a token. The categories list is published only when e() holds
      * and the code is 200.
      */
-    public u<List<CategoriesItem>> getCategories2() {
+    public MutableLiveData<List<CategoriesItem>> getCategories2() {
 
-        u<List<CategoriesItem>> categories = new u<>();
-        ApiClient.getClient().getMarketCategories().h0(new d_2<MarketCategoriesResponse>() {
+        MutableLiveData<List<CategoriesItem>> categories = new MutableLiveData<>();
+        ApiClient.createService().getMarketCategories().enqueue(new Callback<MarketCategoriesResponse>() {
             @Override
-            public void a(b_2<MarketCategoriesResponse> call, r<MarketCategoriesResponse> response) {
-                if (response.e() && response.b() == 200) {
-                    categories.k(response.a().getCategories());
+            public void onResponse(Call<MarketCategoriesResponse> call, Response<MarketCategoriesResponse> response) {
+                if (response.isSuccessful() && response.code() == 200) {
+                    categories.setValue(response.body().getCategories());
                 }
 
             }
 
             @Override
-            public void b(b_2<MarketCategoriesResponse> call, Throwable t) {
+            public void onFailure(Call<MarketCategoriesResponse> call, Throwable t) {
 
             }
         });

@@ -1,26 +1,26 @@
 package apps.pixel.the.key.data.network;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import apps.pixel.the.key.data.models.socialMedia.posts.PostsItem;
 
-import c.r.c_2;
-import c.r.e_2;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
 
-public class PostsDataSourceFactory extends c_2.a {
+public class PostsDataSourceFactory extends DataSource.Factory<Integer, PostsItem> {
 
-    public u<e_2<Integer, PostsItem>> dataSourceLiveData = new u<>();
+    public MutableLiveData<PageKeyedDataSource<Integer, PostsItem>> dataSourceLiveData = new MutableLiveData<>();
 
     @Override
-    public c_2<Integer, PostsItem> a() {
+    public DataSource<Integer, PostsItem> create() {
         // Every call makes a new source and publishes it through dataSourceLiveData before
-        // returning. All sources share the static currentPage.
+        // returning. Each source starts again from page 1.
         PostsDataSource dataSource = new PostsDataSource();
-        dataSourceLiveData.i(dataSource);
+        dataSourceLiveData.postValue(dataSource);
         return dataSource;
     }
 
-    public u<e_2<Integer, PostsItem>> getDataSourceLiveData() {
+    public MutableLiveData<PageKeyedDataSource<Integer, PostsItem>> getDataSourceLiveData() {
         return dataSourceLiveData;
     }
 }

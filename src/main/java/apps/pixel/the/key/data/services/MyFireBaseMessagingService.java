@@ -27,7 +27,7 @@ import com.google.firebase.messaging.RemoteMessage;
  */
 public class MyFireBaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void r(String token) {
+    public void onNewToken(String token) {
 
         Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
 
@@ -37,7 +37,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.c());
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Only data payloads select a destination and post a notification.
         if (remoteMessage.getData().size() > 0) {
@@ -74,7 +74,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 targetIntent.putExtras(data);
                 // The activity is opened at once, and the same intent is then reused as the
                 // notification's tap target.
-                startActivity(targetIntent);
+                startActivity(targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 showNotification((String) remoteMessage.getData().get("message"), (String) remoteMessage.getData().get("title"));
 
             }
@@ -103,7 +103,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
 
 
                 targetIntent.putExtras(data);
-                startActivity(targetIntent);
+                startActivity(targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
                 showNotification((String) remoteMessage.getData().get("message"), (String) remoteMessage.getData().get("title"));
             }
@@ -126,7 +126,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 targetIntent.putExtras(data);
 
 
-                startActivity(targetIntent);
+                startActivity(targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
                 showNotification((String) remoteMessage.getData().get("message"), (String) remoteMessage.getData().get("title"));
             }
@@ -135,7 +135,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         }
 
         if (remoteMessage.getNotification() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().a());
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
@@ -163,12 +163,12 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         // previous one in the drawer. The builder auto-cancels it on tap.
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
-                        .u(R.drawable.logo_png)
-                        .k(title)
-                        .j(messgae)
-                        .f(true)
+                        .setSmallIcon(R.drawable.logo_png)
+                        .setContentTitle(title)
+                        .setContentText(messgae)
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri)
-                        .i(contentIntent);
+                        .setContentIntent(contentIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -183,11 +183,13 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
         }
         //show the notification in android drawer
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationManager.notify(0, notificationBuilder.build());
 
 
     }
 
     private void sendRegistrationToServer(String token) {
+        // HomePostsActivity reads it from here and registers it with the backend.
+        getSharedPreferences("MySharedPreference", MODE_PRIVATE).edit().putString("devicetoken", token).apply();
     }
 }

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,7 +64,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import libs.fab.menu.widget.ActionMenu;
 import libs.fab.menu.widget.MenuButton;
 import libs.fab.menu.widget.SubButton;
-import libs.transition.screen.anim.ActivityTransition;
+import animations.activity.transitions.util.ActivityTransition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +103,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
      */
     private int categoryId = -1;
     /**
-     * Posts delivered by each load are appended and never removed here. The adapter always gets
+     * Posts delivered by each load are appended; a refresh starts a new list. The adapter always gets
      * this whole list, and comment-count updates index into it by adapter position.
      */
     private List<PostsItem> postsItems = new ArrayList<>();
@@ -169,7 +170,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
      */
     private void loadPosts(int categoryId, int pageNumber) {
         home_swipe_refresh.setRefreshing(true);
-        postsViewModel.getPosts(categoryId, pageNumber).observe(this, postsItems1 -> {
+        postsViewModel.loadPosts(categoryId, pageNumber).observe(this, postsItems1 -> {
             System.out.println("postsItems.size == " + postsItems1.size());
             this.postsItems.addAll(postsItems1);
 
@@ -178,7 +179,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
             postsAdapter.setPosts(this.postsItems);
             home_posts_rv.setAdapter(postsAdapter);
 
-            AppUtils.configureRecycler(home_posts_rv);
+            AppUtils.animateRecyclerView(home_posts_rv);
             home_swipe_refresh.setRefreshing(false);
         });
     }
@@ -191,14 +192,14 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
     private void setupStories() {
         postsViewModel = new ViewModelProvider(this).get(HomePostsViewModel.class);
         home_swipe_refresh.setRefreshing(true);
-        postsViewModel.getStories().observe(this, storiesResponse -> {
+        postsViewModel.loadStories().observe(this, storiesResponse -> {
             // A null response still stops the refresh indicator. Only the adapter setup is
             // skipped.
             if (storiesResponse != null) {
                 home_swipe_refresh.setRefreshing(false);
                 storiesAdapter = new StoriesAdapter(storiesResponse, HomePostsActivity.this);
                 home_posts_stories_rv.setAdapter(storiesAdapter);
-                AppUtils.configureRecycler(home_posts_stories_rv);
+                AppUtils.animateRecyclerView(home_posts_stories_rv);
             } else {
                 home_swipe_refresh.setRefreshing(false);
             }
@@ -214,7 +215,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
 
             androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
             LoginDialogFragment editNameDialogFragment = new LoginDialogFragment();
-            editNameDialogFragment.O(fm, "custom_login_dialog");
+            editNameDialogFragment.show(fm, "custom_login_dialog");
             return false;
 
         }
@@ -266,7 +267,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
         pushTokenBody.setWorker(false);
         System.out.println("tokenFromHomePosts == " + devicePrefs.getString("devicetoken", ""));
         System.out.println("ANDROID_OS == 1");
-        postsViewModel.removePushToken(pushTokenBody).observe(this, pushTokenResponseLogout -> {
+        postsViewModel.updatePushToken(pushTokenBody).observe(this, pushTokenResponseLogout -> {
             if (pushTokenResponseLogout.getMessage() == 0 ) {
                 logout();
                 System.out.println("pushTokenResponseLogout == " + pushTokenResponseLogout);
@@ -298,7 +299,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
 
         setupNavigation(navigationView);
 
-        View headerView = navigationView.f(0);
+        View headerView = navigationView.getHeaderView(0);
         TextView home_menu_profile_name_tv = headerView.findViewById(R.id.home_menu_profile_name_tv);
         TextView home_menu_profile_phone_tv = headerView.findViewById(R.id.home_menu_profile_phone_tv);
         CircleImageView imageView = headerView.findViewById(R.id.profile_img);
@@ -388,7 +389,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
     }
 
     private void setupPostsListener() {
-        postsAdapter.setPostActionListener(new HomePostsAdapter.PostActionListener() {
+        postsAdapter.setListener(new HomePostsAdapter.PostActionListener() {
             @Override
             public void onCallClicked(String myPhoneNumber, String lat, String lng) {
                 if (checkLoggedIn()){
@@ -401,6 +402,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
                 if (checkLoggedIn()){
 
                 //////// Update comment number observe
+                postsViewModel.selectedCategory = new MutableLiveData<>();
                 postsViewModel.selectedCategory.observe(HomePostsActivity.this, commentCounter -> {
                     System.out.println("commentCounterObserve == " + commentCounter);
                     postsItems.get(posPositionSelected).setCommentsCount(commentCounter);
@@ -414,12 +416,12 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
                     commentsFrag = new CommentsFrag();
                     commentsFrag.setCallback(new CommentsCallback() {
                         @Override
-                        public void onDismiss() {
+                        public void onClosed() {
                             commentsFrag = null;
                         }
 
                         @Override
-                        public void onCommentsSizeChanged(int commentsSize) {
+                        public void onCountChanged(int commentsSize) {
                             System.out.println("commentsSize === " + commentsSize);
                         }
                     });
@@ -434,7 +436,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
                     arg.putInt("getPostId", getPostId);
                     arg.putInt("getLikesCount", getLikesCount);
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-                    commentsFrag.O(fm, commentsFrag.getTag());
+                    commentsFrag.show(fm, commentsFrag.getTag());
 
                     commentsFrag.setArguments(arg);
                 }
@@ -457,7 +459,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
             }
 
             @Override
-            public void onPostEmojiClicked(int post_id, int isLikedPositiveOrNegative) {
+            public void onLikeClicked(int isLikedPositiveOrNegative, int post_id) {
                 if (checkLoggedIn()){
                     postsViewModel.sendEmoji(post_id, isLikedPositiveOrNegative).observe(HomePostsActivity.this, new Observer<EmojiResponse>() {
                         @Override
@@ -481,17 +483,16 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
                     Bundle fullArg = new Bundle();
                     fullArg.putString("imageUrl", postImage);
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-                    fullScreenImageFrag.O(fm, fullScreenImageFrag.getTag());
+                    fullScreenImageFrag.show(fm, fullScreenImageFrag.getTag());
 
                     fullScreenImageFrag.setArguments(fullArg);
                 }
             }
 
             @Override
-            public void onRestaurantLikeClicked(int idLikeRestaurant, int like_positive_or_negative) {
+            public void onUnlikeClicked(int like_positive_or_negative, int idLikeRestaurant) {
                 if (checkLoggedIn()){
-                    // Restaurant likes go through sendEmoji with the restaurant id in place of a
-                    // post id.
+                    // An unlike sends the same toggle as a like, which the server takes back.
                     postsViewModel.sendEmoji(idLikeRestaurant, like_positive_or_negative).observe(HomePostsActivity.this, new Observer<EmojiResponse>() {
                         @Override
                         public void onChanged(EmojiResponse emojiResponse) {
@@ -543,7 +544,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
         pushTokenBody.setWorker(false);
         System.out.println("tokenFromHomePosts == " + devicePrefs.getString("devicetoken", ""));
         System.out.println("ANDROID_OS == 1");
-        postsViewModel.sendPushToken(pushTokenBody).observe(this, pushTokenResponse -> System.out.println("pushTokenResponse == " + pushTokenResponse));
+        postsViewModel.registerPushToken(pushTokenBody).observe(this, pushTokenResponse -> System.out.println("pushTokenResponse == " + pushTokenResponse));
     }
 
     private void hideStatusBar() {
@@ -561,17 +562,17 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
         home_posts_rv.setHasFixedSize(true);
         // The cast relies on the LinearLayoutManager set just above. Any exception in this check
         // is logged and swallowed, so it never breaks scrolling.
-        home_posts_rv.l(new RecyclerView.OnScrollListener() {
+        home_posts_rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 try {
-                    if (((LinearLayoutManager) recyclerView.getLayoutManager()).V1() > 0) {
+                    if (((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition() > 0) {
                         home_swipe_refresh.setEnabled(false);
                     } else {
                         home_swipe_refresh.setEnabled(true);
                         if (home_posts_rv.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            if (home_swipe_refresh.l()) {
-                                home_posts_rv.w1();
+                            if (home_swipe_refresh.isRefreshing()) {
+                                home_posts_rv.stopScroll();
                             }
                         }
                     }
@@ -610,7 +611,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
         switch (item.getItemId()) {
             case R.id.nav_login:
                 startActivity(new Intent(this, SignInActivity.class));
-                ActivityTransition.applyAnimation(this);
+                ActivityTransition.animateForward(this);
                 break;
             case R.id.nav_my_orders:
                 if (checkLoggedIn()){
@@ -640,14 +641,14 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
             case R.id.nav_log_out:
                 // Sign-out finishes only after the server answers. See logoutPushToken.
                 logoutPushToken();
-                ActivityTransition.applyAnimation(this);
+                ActivityTransition.animateForward(this);
                 break;
         }
         // The drawer may have been opened by swiping, without the toggle button
         if (drawerLayout == null) {
             drawerLayout = findViewById(R.id.drawer_layout);
         }
-        drawerLayout.h();
+        drawerLayout.closeDrawers();
     }
 
     @Override
@@ -672,14 +673,15 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
         // The drawer is looked up on each toggle and kept in the field, which handleNavigationItem
         // reuses.
         drawerLayout = findViewById(R.id.drawer_layout);
-        if (!drawerLayout.C(Gravity.START))
-            drawerLayout.J(Gravity.START);
+        if (!drawerLayout.isDrawerOpen(Gravity.START))
+            drawerLayout.openDrawer(Gravity.START);
         else
-            drawerLayout.d(Gravity.END);
+            drawerLayout.closeDrawer(Gravity.START);
     }
 
     @Override
     public void onRefresh() {
+        postsItems = new ArrayList<>();
         setupStoriesRecycler();
         loadPosts(categoryId, pageNumber);
     }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.app.g_2;
+import androidx.core.app.ActivityCompat;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.ui.activites.retaurant.restaurants.SelectedCateagoryActivity;
 
-import effects.screen.activity.transition.ActivityTransition;
+import animations.activity.transitions.util.ActivityTransition;
 
 /**
  * Category picker. Each tile opens SelectedCateagoryActivity with a category code string in
@@ -60,7 +60,7 @@ public class CateagoriesActivity extends AppCompatActivity implements View.OnCli
     public void onBackPressed() {
         // super runs first, and the backward transition is applied after it.
         super.onBackPressed();
-        g_2.e(this);
+        ActivityCompat.finishAfterTransition(this);
         ActivityTransition.animateBackward(this);
     }
 

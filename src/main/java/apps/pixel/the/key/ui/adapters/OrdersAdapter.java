@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.myOrders.currentOrder.CurrentOrderResponse;
-import apps.pixel.the.key.data.models.myOrders.perviousOrder.PerviousOrderResponse;
 import apps.pixel.the.key.ui.activites.relatedToBasket.ViewOrderActivity;
 
 import com.bumptech.glide.Glide;
@@ -27,7 +26,7 @@ import java.util.List;
 public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewHolder> {
 
     private List<CurrentOrderResponse> current;
-    private List<PerviousOrderResponse> previous;
+    private List<CurrentOrderResponse> previous;
     private int orderType; // 0 for current, 1 for previous
     private Context context;
 
@@ -57,7 +56,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
                     // The logo is a relative path appended to the backend base URL.
                     Glide.with(context)
                             .load("https://backend.example/" + currentOrder.getLogo())
-                            .f()
+                            .centerCrop()
                             .into(holder.logo);
                 }
                 holder.name.setText( currentOrder.getName());
@@ -66,11 +65,11 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
                 holder. status.setText(currentOrder.getStatus()+"");
                 break;
             case 1:
-                PerviousOrderResponse previousOrder = previous.get(position);
+                CurrentOrderResponse previousOrder = previous.get(position);
                 if (!previousOrder.getLogo().isEmpty()) {
                     Glide.with(context)
                             .load("https://backend.example/" + previousOrder.getLogo())
-                            .f()
+                            .centerCrop()
                             .into(holder.logo);
                 }
                 holder.name.setText(previousOrder.getName());

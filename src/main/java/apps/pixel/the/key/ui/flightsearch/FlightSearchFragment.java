@@ -266,7 +266,7 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
                     Log.d("DATA_TO_SEND", "onClick: " + departureNote + " , " + returnNote + " , " + oneWayCheckInText.getText().toString() + " , " + oneWayAdultCount + " , " + oneWayChildCount + " , " + oneWayInfantCount);
 
                     startActivity(goToFlightSearchResults);
-                    ActivityTransition.animateTransition(getActivity());
+                    ActivityTransition.animateForward(getActivity());
                 }
             } else if (tripType == 2) {
                 if(NetworkUtils.isEmptyString(roundTripFromText.getText().toString())){
@@ -297,7 +297,7 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
                     goToFlightSearchResults.putExtra("SrcIATA", roundTripFromText.getText().toString());
                     goToFlightSearchResults.putExtra("DestIATA", roundTripToText.getText().toString());
                     startActivity(goToFlightSearchResults);
-                    ActivityTransition.animateTransition(getActivity());
+                    ActivityTransition.animateForward(getActivity());
                 }
             }
         });

@@ -21,7 +21,7 @@ import apps.pixel.the.key.utilities.ViewPagerCustomDuration;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e.b.a.a.a;
+import animations.activity.transitions.util.ActivityTransition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class HomeFragment extends Fragment implements SliderListener {
                             // The category id is passed as the String "1", not as an int.
                             intent.putExtra("CAT_THAT_SELECTED","1");
                             startActivity(intent);
-                            a.g(getContext());
+                            ActivityTransition.animateForward(getContext());
                         }
                 );
 
@@ -92,7 +92,7 @@ public class HomeFragment extends Fragment implements SliderListener {
                 .setOnClickListener(
                         v -> {
                             startActivity(new Intent(getContext(), HomePostsActivity.class));
-                            a.g(getContext());
+                            ActivityTransition.animateForward(getContext());
                         }
                 );
 
@@ -117,7 +117,7 @@ public class HomeFragment extends Fragment implements SliderListener {
                 .setOnClickListener(
                         v -> {
                             startActivity(new Intent(getActivity(), MarketActivity.class));
-                            a.g(getContext());
+                            ActivityTransition.animateForward(getContext());
                         }
                 );
 

@@ -21,7 +21,7 @@ import apps.pixel.the.key.utilities.StringUtils;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import e.b.a.a.a;
+import animations.activity.transitions.util.ActivityTransition;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -303,7 +303,7 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
                                     childrenCount + " , " +
                                     roomCount);
                             startActivity(iHotelSearch);
-                            a.g(getActivity());
+                            ActivityTransition.animateForward(getActivity());
                         }
                     }
                     break;

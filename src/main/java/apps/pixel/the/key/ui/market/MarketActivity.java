@@ -102,7 +102,7 @@ public class MarketActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPreference", MODE_PRIVATE);
         // When no LANG is stored, this falls back to the device's language display name.
         String langPreference = sharedPreferences.getString("LANG", Locale.getDefault().getDisplayLanguage());
-        AppUtils.setAppLanguage(this, langPreference);
+        AppUtils.setLocale(this, langPreference);
 
         // Order matters: the adapters must exist before openFlyers, openSubCategories and the
         // observers use them. setupRecyclerViews also starts the retailer, category, trending and
@@ -140,7 +140,7 @@ public class MarketActivity extends AppCompatActivity {
         if (cartItems.size() > 0) {
             startActivity(new Intent(this, MarketCartActivity.class));
         } else {
-            AppUtils.showToastMessage(this, getResources().getString(R.string.Your_cart_is_empty));
+            AppUtils.showMessage(this, getResources().getString(R.string.Your_cart_is_empty));
         }
     }
 

@@ -50,7 +50,7 @@ public class BookActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-        e.b.a.a.a.h(this);
+        animations.activity.transitions.util.ActivityTransition.animateBackward(this);
     }
 
     @Override

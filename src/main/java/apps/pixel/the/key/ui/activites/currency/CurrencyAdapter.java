@@ -107,7 +107,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.Curren
                 // The position is NO_POSITION while an update is pending; those taps are ignored.
                 int clickedPosition = getAdapterPosition();
                 if (clickedPosition != RecyclerView.NO_POSITION) {
-                    AppUtils.currencySelected = "1";
+                    AppUtils.refreshResults = "1";
 
                     SharedPreferences.Editor editor = preferences.edit();
                     // The position indexes the filtered list, so the stored code is the one shown

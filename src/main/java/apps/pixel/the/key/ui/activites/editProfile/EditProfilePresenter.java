@@ -16,7 +16,9 @@ import apps.pixel.the.key.ui.fragments.profile.Profile;
 import apps.pixel.the.key.utilities.AppUtils;
 import apps.pixel.the.key.utilities.NetworkUtils;
 
-import o.r.a;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads and saves the profile through the API, showing a loader dialog while a request runs.
@@ -25,7 +27,7 @@ public class EditProfilePresenter {
     private final Context context;
     private final LoaderDialog loadingDialog;
     private final FragmentManager fragmentManager;
-    private final a disposables;
+    private final CompositeSubscription disposables;
     private final SharedPreferences preferences;
     EditProfileView view;
 
@@ -34,10 +36,10 @@ public class EditProfilePresenter {
      */
     public EditProfilePresenter(Context context, EditProfileView view) {
         this.context = context;
-        disposables = new a();
+        disposables = new CompositeSubscription();
         this.view = view;
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
-        fragmentManager.U();
+        fragmentManager.executePendingTransactions();
         loadingDialog = new LoaderDialog();
         preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
@@ -46,8 +48,8 @@ public class EditProfilePresenter {
      * Hides the loader if it is showing, then reports the error.
      */
     private void onError(Throwable throwable) {
-        if (loadingDialog.isAdded()) loadingDialog.B();
-        AppUtils.showError(context, throwable);
+        if (loadingDialog.isAdded()) loadingDialog.dismiss();
+        AppUtils.handleError(context, throwable);
     }
 
     private void onUpdateSuccess(EditProfileResponse response) {
@@ -56,7 +58,7 @@ public class EditProfilePresenter {
     }
     private void onProfileLoaded(ProfileResponse response) {
         view.showProfile(response);
-        if (loadingDialog.isAdded()) loadingDialog.B();
+        if (loadingDialog.isAdded()) loadingDialog.dismiss();
     }
 
     /**
@@ -73,7 +75,7 @@ public class EditProfilePresenter {
             else {
                 // Skipped while the loader is already added, so it is never added twice.
                 if (!loadingDialog.isAdded()) {
-                    loadingDialog.O(fragmentManager, "LOADER");
+                    loadingDialog.show(fragmentManager, "LOADER");
                 }
                 EditProfileRequest request = new EditProfileRequest();
                 request.setName(name);
@@ -83,17 +85,16 @@ public class EditProfilePresenter {
                 request.setImage(image);
 
                 // The auth token is read from the TOKEN preference on every call.
-                disposables.a(ApiClient.getService(preferences.getString("TOKEN", "")).editProfile(request)
-                        .c(o.k.b.a.b())
-                        .i(o.q.a.b())
-                        .h(this::onUpdateSuccess, this::onError));
+                disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).editProfile(request)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(this::onUpdateSuccess, this::onError));
 
                 // The local copies are saved when the request is sent, not when it succeeds.
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("NAME", name);
                 editor.putString("Phone", phone);
                 editor.putString("Email", email);
-                editor.putString("Image", image);
                 editor.apply();
 
                 // Returns so that the toast below shows only for a validation or connection
@@ -101,7 +102,7 @@ public class EditProfilePresenter {
                 return;
             }
         } else key = R.string.pls_check_connection;
-        AppUtils.showToast(context, context.getString(key));
+        AppUtils.showMessage(context, context.getString(key));
     }
     /**
      * onProfileLoaded or onError hides the loader when the request ends.
@@ -109,14 +110,14 @@ public class EditProfilePresenter {
     public void loadProfile() {
         if (NetworkUtils.isNetworkAvailable(context)) {
             if (!loadingDialog.isAdded()) {
-                loadingDialog.O(fragmentManager, "LOADER");
+                loadingDialog.show(fragmentManager, "LOADER");
             }
-            disposables.a(ApiClient.getService(preferences.getString("TOKEN", "")).getProfile()
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(this::onProfileLoaded, this::onError));
+            disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).fetchProfile()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(this::onProfileLoaded, this::onError));
         } else
-            AppUtils.showToast(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
 
     }
 }

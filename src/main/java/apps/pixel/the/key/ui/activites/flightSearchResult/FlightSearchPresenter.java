@@ -247,7 +247,7 @@ class FlightSearchPresenter {
         intent.putExtra("KEY_BOOK_HOTEL_URL", getURLResponse.getUrl());
         // Navigate to BookActivity
         context.startActivity(intent);
-        e.b.a.a.a.g(context);
+        animations.activity.transitions.util.ActivityTransition.animateForward(context);
 
     }
 

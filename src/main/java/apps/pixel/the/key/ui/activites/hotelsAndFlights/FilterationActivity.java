@@ -384,11 +384,11 @@ public class FilterationActivity extends AppCompatActivity {
         locationSeekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             // Left empty; only changes during seeking are handled.
             @Override
-            public void a(IndicatorSeekBar seekBar) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
             }
 
             @Override
-            public void b(IndicatorSeekBar seekBar) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
             }
 
             @SuppressLint("SetTextI18n")
@@ -397,7 +397,7 @@ public class FilterationActivity extends AppCompatActivity {
                 // The distance text is joined from two string resources around the value, which is
                 // why the lint warning is suppressed. The model stores the bar's progress as a
                 // string, for example progress 5 gives "5".
-                locationText.setText(getResources().getString(R.string.More_Than) + params.a + getResources().getString(R.string.km));
+                locationText.setText(getResources().getString(R.string.More_Than) + params.progress + getResources().getString(R.string.km));
                 filterModel.setCityCenterDistance(String.valueOf(locationSeekBar.getProgress()));
             }
         });
@@ -414,11 +414,11 @@ public class FilterationActivity extends AppCompatActivity {
         // start Handle Rating seekBar Text
         ratingSeekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
-            public void a(IndicatorSeekBar seekBar) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
             }
 
             @Override
-            public void b(IndicatorSeekBar seekBar) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
             }
 
             @SuppressLint("SetTextI18n")
@@ -427,8 +427,8 @@ public class FilterationActivity extends AppCompatActivity {
                 // The text and the model both use the same seek value, so what is shown is what is
                 // sent. For example, 3 shows as the "from" string followed by 3 and is stored as
                 // "3".
-                ratingText.setText(getResources().getString(R.string.from) + params.a);
-                filterModel.setRating(String.valueOf(params.a));
+                ratingText.setText(getResources().getString(R.string.from) + params.progress);
+                filterModel.setRating(String.valueOf(params.progress));
             }
         });
         // end Handle Rating seekBar Text
@@ -437,12 +437,12 @@ public class FilterationActivity extends AppCompatActivity {
         priceRangeBar.setOnRangeBarChangeListener(new RangeBar.OnRangeBarChangeListener() {
             // Left empty; only range changes are handled.
             @Override
-            public void a(RangeBar rangeBar) {
+            public void onTouchEnded(RangeBar rangeBar) {
 
             }
 
             @Override
-            public void b(RangeBar rangeBar) {
+            public void onTouchStarted(RangeBar rangeBar) {
 
             }
 

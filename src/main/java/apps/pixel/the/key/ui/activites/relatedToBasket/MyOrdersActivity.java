@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.myOrders.currentOrder.CurrentOrderResponse;
-import apps.pixel.the.key.data.models.myOrders.perviousOrder.PerviousOrderResponse;
 import apps.pixel.the.key.ui.adapters.OrdersAdapter;
 
 import butterknife.BindView;
@@ -117,7 +116,7 @@ public class MyOrdersActivity extends AppCompatActivity  {
     }
     private void loadPreviousOrders(){
         viewModel.getPreviousOrders().observe(this, previousOrderResponses -> {
-            List<PerviousOrderResponse> orders = previousOrderResponses;
+            List<CurrentOrderResponse> orders = previousOrderResponses;
             if(orders.size() > 0) {
                 ordersAdapter.setOrders(orders, 1);
                 my_orders_pervious_rv.setAdapter(ordersAdapter);

@@ -78,4 +78,8 @@ public class MyOrdersActivity_ViewBinding implements Unbinder {
                     }
                 });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import apps.pixel.the.key.data.models.myOrders.currentOrder.CurrentOrderResponse;
-import apps.pixel.the.key.data.models.myOrders.perviousOrder.PerviousOrderResponse;
 import apps.pixel.the.key.data.network.NetworkRepository;
 
 import java.util.List;
@@ -15,7 +14,7 @@ import java.util.List;
  */
 public class OrdersViewModel extends ViewModel {
     private LiveData<List<CurrentOrderResponse>> currentOrders;
-    private LiveData<List<PerviousOrderResponse>> previousOrders;
+    private LiveData<List<CurrentOrderResponse>> previousOrders;
 
     /**
      * The fetch starts on the first call only. Later calls, such as repeat tab taps, return the
@@ -28,7 +27,7 @@ public class OrdersViewModel extends ViewModel {
         return currentOrders;
     }
 
-    public LiveData<List<PerviousOrderResponse>> getPreviousOrders(){
+    public LiveData<List<CurrentOrderResponse>> getPreviousOrders(){
         if (previousOrders == null){
             previousOrders =  NetworkRepository.getInstance().getPreviousOrders();
         }

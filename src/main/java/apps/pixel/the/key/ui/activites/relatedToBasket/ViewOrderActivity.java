@@ -62,7 +62,7 @@ public class ViewOrderActivity extends AppCompatActivity implements OrderDetails
             Intent intent = new Intent(this, OrderDetailsActivity.class);
             intent.putExtra("OrderID", getIntent().getStringExtra("OrderID"));
             startActivity(intent);
-            e.b.a.a.a.g(ViewOrderActivity.this);
+            animations.activity.transitions.util.ActivityTransition.animateForward(ViewOrderActivity.this);
         });
     }
 
@@ -108,14 +108,14 @@ public class ViewOrderActivity extends AppCompatActivity implements OrderDetails
                 acceptedLine.setVisibility(View.VISIBLE);
                 deliveredLine.setVisibility(View.GONE);
                 mapText.setVisibility(View.VISIBLE);
-                // The listener keeps this orderResponse, and AppUtils.trackedOrderId is set only
+                // The listener keeps this orderResponse, and AppUtils.orderId is set only
                 // when the link is tapped.
                 mapText.setOnClickListener(v -> {
                     Intent intent = new Intent(this, LiveTracking.class);
-                    AppUtils.trackedOrderId = orderResponse.getOrderId();
-                    intent.putExtra(AppUtils.DELIVERY_NAME_KEY, "DeliveryFullName()");
-                    intent.putExtra(AppUtils.DELIVERY_PHONE_KEY, "DeliveryPhone");
-                    intent.putExtra(AppUtils.DELIVERY_IMAGE_KEY, "DeliveryImage");
+                    AppUtils.orderId = orderResponse.getOrderId();
+                    intent.putExtra(AppUtils.NAME_EXTRA, orderResponse.getDliveryName());
+                    intent.putExtra(AppUtils.PHONE_EXTRA, orderResponse.getDliveryPhone());
+                    intent.putExtra(AppUtils.IMAGE_EXTRA, orderResponse.getDliveryImgurl());
                     startActivity(intent);
                 });
                 return;

@@ -75,19 +75,19 @@ public class IataAdapter extends RecyclerView.Adapter<IataAdapter.IataViewHolder
                     String typeSearch = Objects.requireNonNull(((Activity) context).getIntent().getStringExtra("TypeSearch"));
                     switch (typeSearch) {
                         case "oneWayFrom":
-                            AppUtils.oneWayFromCode = filteredItems.get(adapterPosition).getCode();
+                            AppUtils.oneWayFromIata = filteredItems.get(adapterPosition).getCode();
                             break;
                         case "oneWayTo":
-                            AppUtils.oneWayToCode = filteredItems.get(adapterPosition).getCode();
+                            AppUtils.oneWayToIata = filteredItems.get(adapterPosition).getCode();
                             break;
                         case "FromRoundTrip":
-                            AppUtils.roundTripFromCode = filteredItems.get(adapterPosition).getCode();
+                            AppUtils.roundTripFromIata = filteredItems.get(adapterPosition).getCode();
                             break;
                         case "ToRoundTrip":
-                            AppUtils.roundTripToCode = filteredItems.get(adapterPosition).getCode();
+                            AppUtils.roundTripToIata = filteredItems.get(adapterPosition).getCode();
                             break;
                         case "hotelsIata":
-                            AppUtils.hotelsIataCode = filteredItems.get(adapterPosition).getCode();
+                            AppUtils.selectedLocation = filteredItems.get(adapterPosition).getCode();
                             break;
                     }
                     ((Activity) context).finish();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public class sliderShowClass extends com.zeuskartik.mediaslider.a {
+public class sliderShowClass extends com.zeuskartik.mediaslider.MediaSliderActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -12,7 +12,7 @@ public class sliderShowClass extends com.zeuskartik.mediaslider.a {
         if (images != null) {
             // Only a non-null gallery extra reaches the slider; a missing list skips the call
             // entirely.
-            M(images, "image", false, true,false,"","#000000", null,0);
+            loadMediaSliderView(images, "image", false, true,false,"","#000000", null,0);
         }
     }
 }

@@ -63,7 +63,7 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
     };
     private void trackOrder(String orderIdDeleted) {
         System.out.println("allOffersOrderId == " + orderIdDeleted);
-        basketViewModel.deleteOrder(orderIdDeleted).observe(this, r -> orderId = orderIdDeleted);
+        basketViewModel.deleteBasket(orderIdDeleted).observe(this, r -> orderId = orderIdDeleted);
     }
     private void loadOffers() {
         allOffers_swipe_refresh.setRefreshing(true);
@@ -82,7 +82,7 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
     @SuppressLint("SetTextI18n")
     private void updateBasketBadge() {
         // Observe basket items count
-        basketViewModel.getBasketItems().observe(this, basketItems -> {
+        basketViewModel.getCartItems().observe(this, basketItems -> {
             // A null or empty basket hides the badge and clears its text. openMyBasket treats
             // empty badge text as an empty basket.
             if (basketItems != null && basketItems.size() != 0 && basketItems.size() > 0) {
@@ -100,7 +100,7 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
     }
     private void loadOrderId() {
         // The order id is kept as text, e.g. 42 becomes "42", for the delete call in trackOrder.
-        basketViewModel.getOrderDetails().observe(this, allOffersOrderIdGetResponse -> orderId = String.valueOf(allOffersOrderIdGetResponse.getOrderId()));
+        basketViewModel.getCartDetails().observe(this, allOffersOrderIdGetResponse -> orderId = String.valueOf(allOffersOrderIdGetResponse.getOrderId()));
     }
     private void setupAddToCart() {
 
@@ -123,18 +123,18 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
                     Toast.makeText(AllOffers.this, getResources().getString(R.string.item_added_to_cart), Toast.LENGTH_LONG)
                             .show();
                 } else if (integer == 300) {
-                    AppUtils.showInfoMessage(AllOffers.this, getResources().getString(R.string.youCanNotAddMoreThanOneOffer));
+                    AppUtils.showMessage(AllOffers.this, getResources().getString(R.string.youCanNotAddMoreThanOneOffer));
 
                 } else {
                     // Basket already has items from a different restaurant
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    builder.g(R.string.inthebasketthereareitemsfromanotherrestaurant);
+                    builder.setMessage(R.string.inthebasketthereareitemsfromanotherrestaurant);
 
-                    builder.d(false);
+                    builder.setCancelable(false);
 
                     // Yes deletes the current order by the id from loadOrderId. It hides the badge
                     // at once, then re-queries the basket.
-                    builder.k(R.string.Yes, (dialog, which) -> {
+                    builder.setPositiveButton(R.string.Yes, (dialog, which) -> {
                         // delete order
                         System.out.println("orderIdDeleted == " + orderId);
                         trackOrder(orderId);
@@ -143,9 +143,9 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
 
                     });
 
-                    builder.h(R.string.No, (dialog, which) -> dialog.cancel());
+                    builder.setNegativeButton(R.string.No, (dialog, which) -> dialog.cancel());
 
-                    AlertDialog dialog = builder.a();
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                     // Returning here skips the badge refresh below; the Yes handler does its own.
                     return;
@@ -191,7 +191,7 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
         // listener.
         adapter = new AllOffersAdapter(this);
         // Register BroadcastReceiver to listen for basket updates
-        c.q.a.a.b(this).c(basketReceiver, new IntentFilter("custom-event-name"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(basketReceiver, new IntentFilter("custom-event-name"));
         // Update basket badge
         updateBasketBadge();
         // Only the layout manager is set here; the adapter is attached once offers arrive in
@@ -211,7 +211,7 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
 
                 basketFragment = new MyBasketFrag();
                 // update badge views when closing basket fragment
-                basketFragment.setOnBasketClosedListener(count -> {
+                basketFragment.setOnBasketCountListener(count -> {
 
                     basketFragment = null;
                     // A positive count updates the badge text; otherwise the badge is only hidden.
@@ -223,13 +223,13 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
                 });
 
 
-                basketFragment.O(AllOffers.this.getSupportFragmentManager(), basketFragment.getTag());
+                basketFragment.show(AllOffers.this.getSupportFragmentManager(), "Your_Fragment_TAG");
             }
 
 
 
         } else {
-            AppUtils.showInfoMessage(this, getResources().getString(R.string.cart_is_empty));
+            AppUtils.showMessage(this, getResources().getString(R.string.cart_is_empty));
         }
     }
 

@@ -97,10 +97,10 @@ public class AllOffersAdapter extends RecyclerView.Adapter<AllOffersAdapter.View
         }
         // image item
         if (!allOffersItem.getOfferImageUrl().isEmpty()) {
-            Glide.t(context)
-                    .u("https://app-server.example/" + allOffersItem.getOfferImageUrl())
-                    .f()
-                    .G0(holder.restaurantImage);
+            Glide.with(context)
+                    .load("https://app-server.example/" + allOffersItem.getOfferImageUrl())
+                    .centerCrop()
+                    .into(holder.restaurantImage);
         }
 
     }

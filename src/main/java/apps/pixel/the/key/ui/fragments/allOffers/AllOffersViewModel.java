@@ -2,7 +2,7 @@ package apps.pixel.the.key.ui.fragments.allOffers;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import apps.pixel.the.key.data.models.AllOffers.AllOffersItem;
 import apps.pixel.the.key.data.network.NetworkRepository;
@@ -10,7 +10,7 @@ import apps.pixel.the.key.data.network.NetworkRepository;
 import java.util.List;
 
 public class AllOffersViewModel extends ViewModel {
-    u<List<AllOffersItem>> offers;
+    MutableLiveData<List<AllOffersItem>> offers;
 
     /**
      * Every call replaces offers with a new LiveData from the repository, so each refresh observes

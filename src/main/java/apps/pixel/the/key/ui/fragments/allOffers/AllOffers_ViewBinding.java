@@ -14,22 +14,26 @@ import butterknife.internal.Utils;
 
 public class AllOffers_ViewBinding implements Unbinder {
   public AllOffers_ViewBinding(final AllOffers target, View source) {
-    target.allOffers_rv = Utils.c(source, R.id.allOffers_rv, "field 'allOffers_rv'", RecyclerView.class);
-    target.allOffers_swipe_refresh = Utils.c(source, R.id.allOffers_swipe_refresh, "field 'allOffers_swipe_refresh'", SwipeRefreshLayout.class);
-    target.all_offers_bascket_size_tv = Utils.c(source, R.id.all_offers_bascket_size_tv, "field 'all_offers_bascket_size_tv'", TextView.class);
+    target.allOffers_rv = Utils.findRequiredViewAsType(source, R.id.allOffers_rv, "field 'allOffers_rv'", RecyclerView.class);
+    target.allOffers_swipe_refresh = Utils.findRequiredViewAsType(source, R.id.allOffers_swipe_refresh, "field 'allOffers_swipe_refresh'", SwipeRefreshLayout.class);
+    target.all_offers_bascket_size_tv = Utils.findRequiredViewAsType(source, R.id.all_offers_bascket_size_tv, "field 'all_offers_bascket_size_tv'", TextView.class);
     // The debouncing listener drops repeat taps that arrive before the previous click is handled,
     // so back and basket fire once per tap.
-    Utils.b(source, R.id.all_offers_back_iv, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.all_offers_back_iv, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.back(view);
       }
     });
-    Utils.b(source, R.id.all_offers_basket_fl, "method 'openMyBasket'").setOnClickListener(new DebouncingOnClickListener() {
+    Utils.findRequiredView(source, R.id.all_offers_basket_fl, "method 'openMyBasket'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.openMyBasket(view);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

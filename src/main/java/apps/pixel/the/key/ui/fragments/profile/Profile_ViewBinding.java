@@ -32,4 +32,8 @@ public class Profile_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -150,7 +150,7 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void updateLanguageButtons() {
-        if (AppUtils.getCurrentLanguage(this) == "ar") {
+        if (AppUtils.getLanguage(this) == "ar") {
             settings_change_lang_ar.setTextColor(getResources().getColor(R.color.white));
             settings_change_lang_ar.setBackground(getResources().getDrawable(R.drawable.green_circle_shape));
             settings_change_lang_en.setTextColor(getResources().getColor(R.color.black));
@@ -192,18 +192,18 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activityPreferences = getPreferences(MODE_PRIVATE);
+        // The theme comes from the stored night_mode flag, default false.
+        applyTheme(isNightMode() ? R.style.AppTheme_Base_Night : R.style.AppTheme);
         setContentView(R.layout.activity_settings);
         ButterKnife.bind(this);
         // Shared with FragmentCoupon; holds TOKEN and LANG.
         preferences = getSharedPreferences("MySharedPreference", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
-        activityPreferences = getPreferences(MODE_PRIVATE);
-        // The theme comes from the stored night_mode flag, default false.
-        applyTheme(isNightMode() ? R.style.AppTheme_Base_Night : R.style.AppTheme);
 
-        // If LANG was never set, the device language's display name is passed instead of a stored
-        // code.
-        AppUtils.setLocale(SettingsActivity.this, getSharedPreferences("MySharedPreference", MODE_PRIVATE).getString("LANG", Locale.getDefault().getDisplayLanguage()));
+        // If LANG was never set, the device's language code is used.
+        AppUtils.setLocale(SettingsActivity.this, getSharedPreferences("MySharedPreference", MODE_PRIVATE).getString("LANG", Locale.getDefault().getLanguage()));
+        settings_dark_mode_switch.setChecked(isNightMode());
 
         // The stored flag, not isChecked, decides the new mode, so each change flips it.
         // recreate() rebuilds the activity to apply it.

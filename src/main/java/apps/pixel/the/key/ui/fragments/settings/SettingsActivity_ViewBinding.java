@@ -75,4 +75,8 @@ public class SettingsActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -13,7 +13,7 @@ import apps.pixel.the.key.data.network.ApiClient;
 import apps.pixel.the.key.utilities.AppUtils;
 import apps.pixel.the.key.utilities.NetworkUtils;
 
-import o.r.a;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the home "others" actions. Every public method follows one pattern: if the network
@@ -22,7 +22,7 @@ import o.r.a;
  */
 public class OthersPresenter {
 
-    private final a disposables;
+    private final CompositeSubscription disposables;
 
     private final Context context;
 
@@ -41,7 +41,7 @@ public class OthersPresenter {
      */
     public OthersPresenter(Context context, RestaurantSelectionListener listener) {
         this.context = context;
-        disposables = new a();
+        disposables = new CompositeSubscription();
         this.listener = listener;
         ((AppCompatActivity) context).getSupportFragmentManager();
         preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
@@ -156,7 +156,7 @@ public class OthersPresenter {
      */
     public void makeCall(String type) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().makeCall(type).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onCallsReceived, this::onError));
+            disposables.add(ApiClient.createService().callProvider(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsReceived, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -164,7 +164,7 @@ public class OthersPresenter {
 
     public void scheduleCall(String type) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().scheduleCall(type).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onCallsRefreshed, this::onError));
+            disposables.add(ApiClient.createService().callBeauty(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsRefreshed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -172,7 +172,7 @@ public class OthersPresenter {
 
     public void requestCallback(String type) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().requestCallback(type).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onCallsUpdated, this::onError));
+            disposables.add(ApiClient.createService().callHospital(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsUpdated, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -180,7 +180,7 @@ public class OthersPresenter {
 
     public void notifyCall(String type) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().notifyCall(type).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onCallsUpdated, this::onError));
+            disposables.add(ApiClient.createService().callGym(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsUpdated, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -188,7 +188,7 @@ public class OthersPresenter {
 
     public void remindCall(String type) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().remindCall(type).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onCallsUpdated, this::onError));
+            disposables.add(ApiClient.createService().callPharmacy(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsUpdated, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -200,7 +200,7 @@ public class OthersPresenter {
      */
     public void likeItem(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().likeItem(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onLikeAcknowledged, this::onError));
+            disposables.add(ApiClient.createService().addFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeAcknowledged, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -208,7 +208,7 @@ public class OthersPresenter {
 
     public void likeOther(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().likeOther(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onLikeSuccess, this::onError));
+            disposables.add(ApiClient.createService().addBeautyFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeSuccess, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -220,7 +220,7 @@ public class OthersPresenter {
      */
     public void favoriteItem(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().favoriteItem(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onLikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().addHospitalFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -228,7 +228,7 @@ public class OthersPresenter {
 
     public void favoriteOther(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().favoriteOther(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onLikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().addGymFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -236,7 +236,7 @@ public class OthersPresenter {
 
     public void favoriteFeed(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().favoriteFeed(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onLikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().addPharmacyFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -247,7 +247,7 @@ public class OthersPresenter {
      */
     public void selectRestaurant(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().selectRestaurant(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getRestaurantDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -255,7 +255,7 @@ public class OthersPresenter {
 
     public void loadRestaurant(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().loadRestaurant(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getGymDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -263,7 +263,7 @@ public class OthersPresenter {
 
     public void refreshRestaurant(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().refreshRestaurant(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getPharmacyDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -271,7 +271,7 @@ public class OthersPresenter {
 
     public void openRestaurant(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().openRestaurant(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getHospitalDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -279,7 +279,7 @@ public class OthersPresenter {
 
     public void fetchRestaurant(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().fetchRestaurant(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getBeautyDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -287,7 +287,7 @@ public class OthersPresenter {
 
     public void shareItem(String type) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().shareItem(type).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onShareAcknowledged, this::onError));
+            disposables.add(ApiClient.createService().getShare(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareAcknowledged, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -295,7 +295,7 @@ public class OthersPresenter {
 
     public void shareOther(String type) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().shareOther(type).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onShareSuccess, this::onError));
+            disposables.add(ApiClient.createService().getBeautyShare(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareSuccess, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -303,7 +303,7 @@ public class OthersPresenter {
 
     public void shareLink(String type) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().shareLink(type).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onShareConfirmed, this::onError));
+            disposables.add(ApiClient.createService().getHospitalShare(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -311,7 +311,7 @@ public class OthersPresenter {
 
     public void shareMessage(String type) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().shareMessage(type).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onShareConfirmed, this::onError));
+            disposables.add(ApiClient.createService().getGymShare(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -319,7 +319,7 @@ public class OthersPresenter {
 
     public void shareFeed(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().shareFeed(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onShareConfirmed, this::onError));
+            disposables.add(ApiClient.createService().getPharmacyShare(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -331,7 +331,7 @@ public class OthersPresenter {
      */
     public void unlikeItem(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().unlikeItem(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onUnlikeAcknowledged, this::onError));
+            disposables.add(ApiClient.createService().unlikeItem(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeAcknowledged, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -339,7 +339,7 @@ public class OthersPresenter {
 
     public void unlikeOther(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().unlikeOther(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onUnlikeSuccess, this::onError));
+            disposables.add(ApiClient.createService().unlikeBeauty(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeSuccess, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -347,7 +347,7 @@ public class OthersPresenter {
 
     public void unlikeFeed(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().unlikeFeed(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onUnlikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().unlikeHospital(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -355,7 +355,7 @@ public class OthersPresenter {
 
     public void unlikeRecord(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().unlikeRecord(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onUnlikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().unlikeGym(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -363,7 +363,7 @@ public class OthersPresenter {
 
     public void unlikeShop(String payload) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.getService().unlikeShop(payload).c(o.k.b.a.b()).i(o.q.a.b()).h(this::onUnlikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().unlikePharmacy(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }

@@ -69,7 +69,7 @@ public class MarketCartActivity extends AppCompatActivity {
         manager = getSupportFragmentManager();
 
         if (!loadingDialog.isAdded()) {
-            loadingDialog.O(manager, "Loader");
+            loadingDialog.show(manager, "Loader");
         }
 
         viewModel.clearCart().observe(this, new Observer<ClearCartResponse>() {
@@ -81,7 +81,7 @@ public class MarketCartActivity extends AppCompatActivity {
                 if (clearCartResponse.getMessage() == 0) {
 
                     if (loadingDialog.isAdded()) {
-                        loadingDialog.B();
+                        loadingDialog.dismiss();
                         finish();
                     }
 
@@ -150,7 +150,7 @@ public class MarketCartActivity extends AppCompatActivity {
 
                     market_cart_items_rv.setAdapter(cartAdapter);
 
-                    AppUtils.prepareRecyclerView(market_cart_items_rv);
+                    AppUtils.animateRecyclerView(market_cart_items_rv);
 
                     // Appending "" turns the total into text for setText.
                     market_cart_total_tv.setText(marketCartDetailsData.getTotal() + "");
@@ -188,7 +188,7 @@ public class MarketCartActivity extends AppCompatActivity {
                     manager = getSupportFragmentManager();
 
                     if (!loadingDialog.isAdded()) {
-                        loadingDialog.O(manager, "Loader");
+                        loadingDialog.show(manager, "Loader");
                     }
 
                     viewModel.increaseQuantity(quantityBody).observe(MarketCartActivity.this, new Observer<QuantityResponse>() {
@@ -199,7 +199,7 @@ public class MarketCartActivity extends AppCompatActivity {
                             if (quantityResponse.getMessage() == 0) {
 
                                 if (loadingDialog.isAdded()) {
-                                    loadingDialog.B();
+                                    loadingDialog.dismiss();
                                 }
 
                                 // Rebuilds the screen so quantities and total are reloaded from
@@ -219,7 +219,7 @@ public class MarketCartActivity extends AppCompatActivity {
                     manager = getSupportFragmentManager();
 
                     if (!loadingDialog.isAdded()) {
-                        loadingDialog.O(manager, "Loader");
+                        loadingDialog.show(manager, "Loader");
                     }
 
 
@@ -231,7 +231,7 @@ public class MarketCartActivity extends AppCompatActivity {
                             if (quantityResponse.getMessage() == 0) {
 
                                 if (loadingDialog.isAdded()) {
-                                    loadingDialog.B();
+                                    loadingDialog.dismiss();
                                 }
 
                                 recreate();
@@ -250,7 +250,7 @@ public class MarketCartActivity extends AppCompatActivity {
                     manager = getSupportFragmentManager();
 
                     if (!loadingDialog.isAdded()) {
-                        loadingDialog.O(manager, "Loader");
+                        loadingDialog.show(manager, "Loader");
                     }
 
                     viewModel.clearCartItem(itemId).observe(MarketCartActivity.this, new Observer<ClearCartResponse>() {
@@ -260,7 +260,7 @@ public class MarketCartActivity extends AppCompatActivity {
                             if (clearCartResponse.getMessage() == 0) {
 
                                 if (loadingDialog.isAdded()) {
-                                    loadingDialog.B();
+                                    loadingDialog.dismiss();
                                 }
                                 recreate();
                             }

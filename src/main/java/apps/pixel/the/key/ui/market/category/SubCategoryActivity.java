@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.market.cart.addToCart.MarketCartBody;
-import apps.pixel.the.key.ui.dialog.LoaderDialog;
+import apps.pixel.the.key.ui.dialogs.LoaderDialog;
 import apps.pixel.the.key.ui.market.MarketViewModel;
 import apps.pixel.the.key.ui.market.specificOffer.SpecificOfferActivity;
 import apps.pixel.the.key.utilities.AppUtils;
@@ -145,7 +145,7 @@ RecyclerView sub_category_offers_rv;
                     if (marketCartResponse.getMessage()==0) {
                         Toast.makeText(SubCategoryActivity.this, getResources().getString(R.string.item_added_to_cart), Toast.LENGTH_SHORT).show();
                         if(loadingDialog.isAdded())
-                            loadingDialog.B();
+                            loadingDialog.dismiss();
                         // recreate() rebuilds the activity, so onCreate runs again and details and
                         // offers reload for the same intent's categoryId.
                         recreate();

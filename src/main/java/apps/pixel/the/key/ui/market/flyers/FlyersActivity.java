@@ -91,7 +91,7 @@ public class FlyersActivity extends AppCompatActivity {
             flyers_progress_bar.setVisibility(View.GONE);
             flyersAdapter.setFlyers(flyersItems);
             flyers_rv.setAdapter(flyersAdapter);
-            AppUtils.runLayoutAnimation(flyers_rv);
+            AppUtils.animateRecyclerView(flyers_rv);
         });
     }
 
@@ -100,7 +100,7 @@ public class FlyersActivity extends AppCompatActivity {
         viewModel.getFlyersOffers(id).observe(this, flyersOffersItems -> {
             offersAdapter.setOffers(flyersOffersItems);
             flyers_all_offers_rv.setAdapter(offersAdapter);
-            AppUtils.runLayoutAnimation(flyers_all_offers_rv);
+            AppUtils.animateRecyclerView(flyers_all_offers_rv);
         });
     }
     
@@ -120,7 +120,7 @@ public class FlyersActivity extends AppCompatActivity {
             System.out.println("marketsItemList == " + marketSearchItems);
             marketSearchAdapter.setItems(marketSearchItems);
             market_all_offers_search_rv.setAdapter(marketSearchAdapter);
-            AppUtils.runLayoutAnimation(market_all_offers_search_rv);
+            AppUtils.animateRecyclerView(market_all_offers_search_rv);
         });
     }
 
@@ -129,7 +129,7 @@ public class FlyersActivity extends AppCompatActivity {
         viewModel.getStores(id).observe(this, storesItems -> {
             storesAdapter.setStores(storesItems);
             flyers_stores_rv.setAdapter(storesAdapter);
-            AppUtils.runLayoutAnimation(flyers_stores_rv);
+            AppUtils.animateRecyclerView(flyers_stores_rv);
         });
     }
 
@@ -222,7 +222,7 @@ public class FlyersActivity extends AppCompatActivity {
             Intent intent = new Intent(FlyersActivity.this, MarketCartActivity.class);
             startActivity(intent);
         } else {
-            AppUtils.showToast(this, getResources().getString(R.string.Your_cart_is_empty));
+            AppUtils.showMessage(this, getResources().getString(R.string.Your_cart_is_empty));
         }
     }
 }

@@ -24,7 +24,7 @@ import apps.pixel.the.key.data.models.market.cart.addToCart.MarketCartResponse;
 import apps.pixel.the.key.data.models.market.cart.marketCartDetails.MarketCartDetailsData;
 import apps.pixel.the.key.data.models.market.cart.marketCartDetails.MarketCartDetailsItemsItem;
 import apps.pixel.the.key.data.models.market.specificOffer.MarketSpecificOffer;
-import apps.pixel.the.key.ui.dialog.LoaderDialog;
+import apps.pixel.the.key.ui.dialogs.LoaderDialog;
 import apps.pixel.the.key.ui.market.cart.MarketCartActivity;
 import apps.pixel.the.key.ui.market.MarketViewModel;
 import apps.pixel.the.key.utilities.AppUtils;
@@ -128,7 +128,7 @@ public class SpecificOfferActivity extends AppCompatActivity {
                     specific_offer_similer_product_progress_bar.setVisibility(View.GONE);
                     similarAdapter.setItems(marketSpecificOffer.getSimilarOffers());
                     specific_offer_similer_product_rv.setAdapter(similarAdapter);
-                    AppUtils.refreshRecyclerView(specific_offer_similer_product_rv);
+                    AppUtils.animateRecyclerView(specific_offer_similer_product_rv);
                 }
             }
         });
@@ -169,7 +169,7 @@ public class SpecificOfferActivity extends AppCompatActivity {
                             specific_offer_similer_product_progress_bar.setVisibility(View.GONE);
                             similarAdapter.setItems(marketSpecificOffer.getSimilarOffers());
                             specific_offer_similer_product_rv.setAdapter(similarAdapter);
-                            AppUtils.refreshRecyclerView(specific_offer_similer_product_rv);
+                            AppUtils.animateRecyclerView(specific_offer_similer_product_rv);
                         }
                     }
                 });
@@ -229,7 +229,7 @@ public class SpecificOfferActivity extends AppCompatActivity {
         // language. Without a saved value, the device locale's display language is used.
         SharedPreferences preferences = getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
         String lang = preferences.getString("LANG", Locale.getDefault().getDisplayLanguage());
-        AppUtils.setLanguage(this, lang);
+        AppUtils.setLocale(this, lang);
         setContentView(R.layout.activity_specific_offer);
         // Every bound view field is null until this call, so all the setup below must come after
         // it.
@@ -261,7 +261,7 @@ public class SpecificOfferActivity extends AppCompatActivity {
             startActivity(new Intent(this, MarketCartActivity.class));
             finish();
         } else {
-            AppUtils.showToast(this, getResources().getString(R.string.Your_cart_is_empty));
+            AppUtils.showMessage(this, getResources().getString(R.string.Your_cart_is_empty));
         }
     }
 

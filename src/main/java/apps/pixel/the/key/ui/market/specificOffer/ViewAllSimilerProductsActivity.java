@@ -44,7 +44,7 @@ public class ViewAllSimilerProductsActivity extends AppCompatActivity {
                     view_all_similer_progress_bar.setVisibility(View.GONE);
                     adapter.setItems(marketSuperMarketFlyersData);
                     view_all_similer_product_rv.setAdapter(adapter);
-                    AppUtils.refreshRecyclerView(view_all_similer_product_rv);
+                    AppUtils.animateRecyclerView(view_all_similer_product_rv);
                 }
             }
         });

@@ -18,17 +18,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e.e.a.b.g0;
-import e.e.a.b.h_2;
-import e.e.a.b.o0.o_2;
-import e.e.a.b.w;
-import e.e.a.b.y;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Bottom sheet that shows one remote image full screen. The y.b_2 methods below are all empty, so
  * none of those callbacks changes anything here.
  */
-public class FullScreenImageFrag extends BottomSheetDialogFragment implements y.b_2 {
+public class FullScreenImageFrag extends BottomSheetDialogFragment implements Player.EventListener {
 
     @BindView(R.id.full_screen_iv)
     ImageView full_screen_iv;
@@ -45,10 +45,10 @@ public class FullScreenImageFrag extends BottomSheetDialogFragment implements y.
             FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             // Toggle between expanded (3) and collapsed (4)
-            if (bottomSheetBehavior.Y() != 3)
-                bottomSheetBehavior.q0(3);
+            if (bottomSheetBehavior.getState() != 3)
+                bottomSheetBehavior.setState(3);
             else
-                bottomSheetBehavior.q0(4);
+                bottomSheetBehavior.setState(4);
         });
         return dialog;
     }
@@ -97,56 +97,56 @@ public class FullScreenImageFrag extends BottomSheetDialogFragment implements y.
 
     @OnClick(R.id.full_screen_bottom_sheet_close_iv)
     void close(View view) {
-        B();
+        dismiss();
     }
 
     @Override
-    public void D(boolean isLoading) {
-
-    }
-
-    @Override
-    public void d(boolean playWhenReady, int playbackState) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void c(w error) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
     }
 
     @Override
-    public void l(int reason) {
+    public void onPlayerError(ExoPlaybackException error) {
 
     }
 
     @Override
-    public void f(int repeatMode) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void p() {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void e(boolean shuffleModeEnabled) {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void m(g0 timeline, Object manifest, int reason) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void A(o_2 trackGroups, e.e.a.b.q0.g_2 trackSelections) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
     @Override
-    public void n(h_2 playbackParameters) {
+    public void onTracksChanged(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
+
+    }
+
+    @Override
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 }

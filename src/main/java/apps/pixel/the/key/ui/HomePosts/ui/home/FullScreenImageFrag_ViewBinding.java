@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import apps.pixel.the.key.R;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Both views are bound when this is constructed: full_screen_iv is filled, and clicks on the close
@@ -16,12 +16,12 @@ import butterknife.b.c_2;
 public class FullScreenImageFrag_ViewBinding implements Unbinder {
     public FullScreenImageFrag_ViewBinding(FullScreenImageFrag target, View source) {
 
-        target.full_screen_iv = c_2.c(source, R.id.full_screen_iv, "field 'full_screen_iv'", ImageView.class);
+        target.full_screen_iv = Utils.findRequiredViewAsType(source, R.id.full_screen_iv, "field 'full_screen_iv'", ImageView.class);
         View view;
-        view = c_2.b(source, R.id.full_screen_bottom_sheet_close_iv, "method 'close'");
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.full_screen_bottom_sheet_close_iv, "method 'close'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.close(p0);
             }
         });

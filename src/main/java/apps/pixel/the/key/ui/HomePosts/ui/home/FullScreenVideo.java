@@ -20,23 +20,23 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e.e.a.b.f0;
-import e.e.a.b.g0;
-import e.e.a.b.h_2;
-import e.e.a.b.j_2;
-import e.e.a.b.o0.o_2;
-import e.e.a.b.q0.c_2;
-import e.e.a.b.r0.k_2;
-import e.e.a.b.r0.m_2;
-import e.e.a.b.s0.z;
-import e.e.a.b.w;
-import e.e.a.b.y;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Bottom sheet that streams one remote video into full_screen_video. The y.b_2 methods below are
  * all empty, so this fragment reacts to none of those callbacks.
  */
-public class FullScreenVideo extends BottomSheetDialogFragment implements y.b_2 {
+public class FullScreenVideo extends BottomSheetDialogFragment implements Player.EventListener {
     @BindView(R.id.full_screen_video)
     PlayerView full_screen_video;
     private View rootView;
@@ -52,10 +52,10 @@ public class FullScreenVideo extends BottomSheetDialogFragment implements y.b_2 
             FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             // Toggle between expanded (3) and collapsed (4)
-            if (bottomSheetBehavior.Y() != 3)
-                bottomSheetBehavior.q0(3);
+            if (bottomSheetBehavior.getState() != 3)
+                bottomSheetBehavior.setState(3);
             else
-                bottomSheetBehavior.q0(4);
+                bottomSheetBehavior.setState(4);
         });
         return dialog;
     }
@@ -84,31 +84,31 @@ public class FullScreenVideo extends BottomSheetDialogFragment implements y.b_2 
 
         // Without arguments no player is created, and the fullscreen icon gets no click handler.
         if (bundle != null) {
-            e.e.a.b.e_2 playerParams = new e.e.a.b.e_2.a().a();
-            k_2 bandwidthMeter = new k_2();
-            e.e.a.b.q0.a.a_2 videoTrackSelectionFactory = new e.e.a.b.q0.a.a_2(bandwidthMeter);
-            c_2 trackSelector = new c_2(videoTrackSelectionFactory);
+            com.google.android.exoplayer2.DefaultLoadControl playerParams = new com.google.android.exoplayer2.DefaultLoadControl.Builder().build();
+            DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+            com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
             // A new player is built on every onCreateView and attached to full_screen_video.
-            f0 player = j_2.a(new e.e.a.b.g_2(getActivity()), trackSelector, playerParams);
+            SimpleExoPlayer player = new SimpleExoPlayer.Builder(getActivity(), new DefaultRenderersFactory(getActivity())).setTrackSelector(trackSelector).setLoadControl(playerParams).build();
             full_screen_video.setPlayer(player);
 
-            k_2 bandwidthMeter1 = new k_2();
-            m_2 dataSourceFactory = new m_2(
+            DefaultBandwidthMeter bandwidthMeter1 = new DefaultBandwidthMeter();
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(
                     getActivity(),
-                    z.y(getActivity(), getActivity().getResources().getString(R.string.app_name))
+                    Util.getUserAgent(getActivity(), getActivity().getResources().getString(R.string.app_name))
                     , bandwidthMeter1);
             // "videoUrl" is appended to the fixed backend base without a null check. If the key is
             // missing, string concatenation puts the text "null" into the URI.
-            player.f0(new e.e.a.b.o0.e_2.b_2(dataSourceFactory).a(Uri.parse("https://app-backend.example/"
+            player.prepare(new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse("https://app-backend.example/"
                     + bundle.getString("videoUrl"))));
-            player.d(true);
-            player.t(this);
+            player.setPlayWhenReady(true);
+            player.addListener(this);
 
             // The player view's layout must contain exo_fullscreen_icon. Otherwise findViewById
             // returns null and setting the listener throws.
             ImageView fsIconView = full_screen_video.findViewById(R.id.exo_fullscreen_icon);
             fsIconView.setOnClickListener(view -> {
-                B();
+                dismiss();
             });
         }
         return rootView;
@@ -121,60 +121,61 @@ public class FullScreenVideo extends BottomSheetDialogFragment implements y.b_2 
         // setDismissListener must be called before this fragment detaches, because the listener is
         // called here without a null check.
         dismissListener.onDismiss();
+        full_screen_video.getPlayer().release();
     }
 
     @OnClick(R.id.full_screen_bottom_sheet_close_iv)
     void close(View view) {
-        B();
+        dismiss();
     }
 
     @Override
-    public void D(boolean isLoading) {
-
-    }
-
-    @Override
-    public void d(boolean playWhenReady, int playbackState) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void c(w error) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
     }
 
     @Override
-    public void l(int reason) {
+    public void onPlayerError(ExoPlaybackException error) {
 
     }
 
     @Override
-    public void f(int repeatMode) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void p() {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void e(boolean shuffleModeEnabled) {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void m(g0 timeline, Object manifest, int reason) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void A(o_2 trackGroups, e.e.a.b.q0.g_2 trackSelections) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
     @Override
-    public void n(h_2 playbackParameters) {
+    public void onTracksChanged(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
+
+    }
+
+    @Override
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 }

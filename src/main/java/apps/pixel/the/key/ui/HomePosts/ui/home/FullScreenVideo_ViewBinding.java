@@ -5,8 +5,8 @@ import android.view.View;
 import apps.pixel.the.key.R;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -15,12 +15,12 @@ public class FullScreenVideo_ViewBinding implements Unbinder {
 
         // Both views are bound when this is constructed: full_screen_video is filled, and clicks
         // on the close view go to target.close.
-        target.full_screen_video = c_2.c(source, R.id.full_screen_video, "field 'full_screen_video'", PlayerView.class);
+        target.full_screen_video = Utils.findRequiredViewAsType(source, R.id.full_screen_video, "field 'full_screen_video'", PlayerView.class);
         View view;
-        view = c_2.b(source, R.id.full_screen_bottom_sheet_close_iv, "method 'close'");
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.full_screen_bottom_sheet_close_iv, "method 'close'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.close(p0);
             }
         });

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.socialMedia.posts.PostsItem;
 import apps.pixel.the.key.ui.activites.retaurant.selectedRestaurant.SelectedItemKotlinActivity;
-import apps.pixel.the.key.utilities.Constants;
+import apps.pixel.the.key.utilities.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -32,17 +32,17 @@ import com.varunest.sparkbutton.SparkEventListener;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import e.d.a.a;
-import e.e.a.b.e_2;
-import e.e.a.b.f0;
-import e.e.a.b.g0;
-import e.e.a.b.j_2;
-import e.e.a.b.o0.o_2;
-import e.e.a.b.q0.g_2;
-import e.e.a.b.r0.k_2;
-import e.e.a.b.r0.m_2;
-import e.e.a.b.s0.z;
-import e.e.a.b.w;
-import e.e.a.b.y;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
     }
 
 
-    public class PostViewHolder extends HomePostViewHolder implements y.b_2 {
+    public class PostViewHolder extends HomePostViewHolder implements Player.EventListener {
         TextView restaurantNameText;
         ImageView logoImage;
         TextView sponsorText;
@@ -152,8 +152,8 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void onBind(int position) {
-            super.onBind(position);
+        public void bind(int position) {
+            super.bind(position);
             // The click lambdas below capture this item, so a tap acts on the post that was bound
             // when the lambda was made.
             PostsItem item = postsList.get(position);
@@ -175,14 +175,14 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
                 // added at each use.
                 bundle.putString("ITEM_SELECTED_REST_LOGO", "https://media.example/"+ item.getLogo());
                 // Only the offers path passes the offer menu id.
-                bundle.putString(Constants.OFFER_SELECTED_ID, String.valueOf(item.getOfferMenuId()));
+                bundle.putString(AppUtils.OFFER_MENU_ID, String.valueOf(item.getOfferMenuId()));
                 // Each launch path to SelectedItemKotlinActivity puts its own flag extra. This one
                 // uses flag_from_offersPost, the logo uses flag_from_notification and the jobs row
                 // uses flag_from_post, each with a different value.
                 intent.putExtra("flag_from_offersPost",77);
                 intent.putExtras(bundle);
                 context.startActivity(intent);
-                e.b.a.a.a.g(context);
+                animations.activity.transitions.util.ActivityTransition.animateForward(context);
             });
 
             // Only a null body hides the text. An empty string is still shown.
@@ -243,7 +243,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
             if (item.getLogo() != null) {
                 Glide.with(context)
                         .load("https://media.example/" +item.getLogo())
-                        .f()
+                        .dontAnimate()
                         .into(logoImage);
             }
             if (!item.isIsVideo()) {
@@ -257,27 +257,23 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
             } else {
                 postImage.setVisibility(View.GONE);
                 videoView.setVisibility(View.VISIBLE);
-                ((f0) null).d(false);
-                ((f0) null).k0();
-                long position1 = 0;
-                ((f0) null).G(position1);
-                e_2.a defaultLoadControl = new e_2.a();
-                e_2 loadControl = defaultLoadControl.a();
-                k_2 bandwidthMeterA = new k_2();
-                e.e.a.b.q0.a.a_2 videoTrackSelectionFactory = new e.e.a.b.q0.a.a_2(bandwidthMeterA);
-                e.e.a.b.q0.c_2 trackSelector = new e.e.a.b.q0.c_2(videoTrackSelectionFactory);
-                e.e.a.b.g_2 defaultRenderersFactory = new e.e.a.b.g_2(context);
+                DefaultLoadControl.Builder defaultLoadControl = new DefaultLoadControl.Builder();
+                DefaultLoadControl loadControl = defaultLoadControl.build();
+                DefaultBandwidthMeter bandwidthMeterA = new DefaultBandwidthMeter();
+                com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
+                com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelector = new com.google.android.exoplayer2.trackselection.DefaultTrackSelector(videoTrackSelectionFactory);
+                DefaultRenderersFactory defaultRenderersFactory = new DefaultRenderersFactory(context);
                 // A new player is built on every bind of a video row and attached to this row's
                 // view.
-                final f0 player = j_2.a(defaultRenderersFactory, trackSelector, loadControl);
+                final SimpleExoPlayer player = new SimpleExoPlayer.Builder(context, defaultRenderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
                 videoView.setPlayer(player);
-                bandwidthMeterA = new k_2();
-                m_2 dataSourceFactory = new m_2(context, z.y(context, context.getResources().getString(R.string.app_name)), bandwidthMeterA);
+                bandwidthMeterA = new DefaultBandwidthMeter();
+                DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, context.getResources().getString(R.string.app_name)), bandwidthMeterA);
                 // For video posts the image URL field holds the video path, and it is prefixed
                 // with the media host like images are.
-                player.f0(new e.e.a.b.o0.e_2.b_2(dataSourceFactory).a(Uri.parse("https://media.example/" +item.getImageUrl())));
-                player.d(true);
-                player.t(this);
+                player.prepare(new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse("https://media.example/" +item.getImageUrl())));
+                player.setPlayWhenReady(true);
+                player.addListener(this);
 
                 // The player view's layout must contain exo_fullscreen_icon. If it doesn't,
                 // findViewById returns null and setting the listener throws.
@@ -296,7 +292,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
                         // The adapter's context must be a FragmentActivity here. Otherwise this
                         // cast throws ClassCastException when the full screen button is tapped.
                         FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
-                        fullScreenVideo.O(fm, fullScreenVideo.getTag());
+                        fullScreenVideo.show(fm, fullScreenVideo.getTag());
                         fullScreenVideo.setArguments(bundle);
                     }
                 });
@@ -341,7 +337,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
 
                 intent.putExtras(bundle);
                 context.startActivity(intent);
-                e.b.a.a.a.g(context);
+                animations.activity.transitions.util.ActivityTransition.animateForward(context);
             });
             jobLayout.setOnClickListener(view -> {
                 Intent intent = new Intent(context, SelectedItemKotlinActivity.class);
@@ -355,7 +351,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
 
                 intent.putExtras(bundle);
                 context.startActivity(intent);
-                e.b.a.a.a.g(context);
+                animations.activity.transitions.util.ActivityTransition.animateForward(context);
             });
             // The image listener receives the raw path, without the media host prefix.
             postImage.setOnClickListener(view -> listener.onImageClicked(item.getImageUrl()));
@@ -369,7 +365,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
             perfectLayout.setOnClickListener(view -> { ;});
             perfectSparkButton.setEventListener(new SparkEventListener() {
                 @Override
-                public void a(ImageView imageView, boolean b) {
+                public void onEvent(ImageView imageView, boolean b) {
                     if (b){
                         perfectSparkButton.setActiveImage(R.drawable.perfect_select);
                         // The first argument is always 1 from this adapter.
@@ -405,48 +401,48 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
                 }
 
                 @Override
-                public void b(ImageView imageView, boolean b) {
+                public void onEventAnimationEnd(ImageView imageView, boolean b) {
 
                 }
 
                 @Override
-                public void c(ImageView imageView, boolean b) {
+                public void onEventAnimationStart(ImageView imageView, boolean b) {
 
                 }
             });
         }
 
         @Override
-        public void p() { }
+        public void onSeekProcessed() { }
 
         @Override
-        protected void clear() { }
+        protected void bindContent() { }
 
         @Override
-        public void D(boolean isLoading) { }
+        public void onLoadingChanged(boolean isLoading) { }
         @Override
-        public void A(o_2 trackGroups, g_2 trackSelections) { }
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) { }
 
         @Override
-        public void n(e.e.a.b.h_2 playbackParameters) { }
+        public void onPlaybackParametersChanged(com.google.android.exoplayer2.PlaybackParameters playbackParameters) { }
 
         @Override
-        public void m(g0 timeline, Object manifest, int reason) { }
+        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) { }
 
         @Override
-        public void l(int reason) { }
+        public void onPositionDiscontinuity(int reason) { }
 
         @Override
-        public void d(boolean playWhenReady, int playbackState) { }
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) { }
 
         @Override
-        public void e(boolean isLoading) { }
+        public void onShuffleModeEnabledChanged(boolean isLoading) { }
 
         @Override
-        public void f(int repeatMode) { }
+        public void onRepeatModeChanged(int repeatMode) { }
 
         @Override
-        public void c(w error) { }
+        public void onPlayerError(ExoPlaybackException error) { }
     }
     private Context context;
     /**
@@ -463,7 +459,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull HomePostViewHolder holder, int position) {
-        holder.onBind(position);
+        holder.bind(position);
     }
 
     @Override

@@ -14,8 +14,8 @@ import apps.pixel.the.key.data.models.socialMedia.stories.StoriesItem;
 import apps.pixel.the.key.data.network.NetworkRepository;
 import apps.pixel.the.key.data.network.PostsDataSourceFactory;
 
-import c.r.d_2;
-import c.r.g_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import java.util.List;
 
@@ -46,20 +46,20 @@ public class HomePostsViewModel extends ViewModel {
         PostsDataSourceFactory sourceFactory = new PostsDataSourceFactory();
         sourceFactory.getDataSourceLiveData();
 
-        g_2.f_2.a builder = new g_2.f_2.a();
-        builder.b(false);
-        builder.c(4);
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(4);
 
-        g_2.f_2 mConfig = builder.a();
-        new d_2<>(sourceFactory, mConfig).a();
+        PagedList.Config mConfig = builder.build();
+        new LivePagedListBuilder<>(sourceFactory, mConfig).build();
     }
 
-    public MutableLiveData<EmojiResponse> loadEmojis(int id, int emojiType) {
+    public MutableLiveData<EmojiResponse> sendEmoji(int id, int emojiType) {
         emojiData = NetworkRepository.getInstance().addEmoji(id, emojiType);
         return emojiData;
     }
 
-    public MutableLiveData<FollowResponse> loadFollowers(int categoryId) {
+    public MutableLiveData<FollowResponse> followRestaurant(int categoryId) {
         System.out.println("viewModel from follow category == " + categoryId);
         followData = NetworkRepository.getInstance().followCategory(categoryId);
         return followData;

@@ -21,7 +21,9 @@ import apps.pixel.the.key.utilities.NetworkUtils;
 
 import com.facebook.login.LoginManager;
 
-import o.r.a;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Validates login input, calls the backend, stores the returned user in "MySharedPreference" and
@@ -32,13 +34,13 @@ public class LoginPresenter {
     private final Context context;
     private final SharedPreferences prefs;
     private LoaderDialog loader;
-    private final a disposables;
+    private final CompositeSubscription disposables;
     private final FragmentManager fragmentManager;
 
 
     public LoginPresenter(Context context) {
         this.context = context;
-        disposables = new a();
+        disposables = new CompositeSubscription();
         loader = new LoaderDialog();
         // The context must be an AppCompatActivity; any other Context fails this cast. The success
         // handlers also cast it to Activity.
@@ -53,7 +55,7 @@ public class LoginPresenter {
         // attached.
         if (loader.isAdded())
             loader.dismiss();
-        AppUtils.showError(context, e);
+        AppUtils.handleError(context, e);
         // Clears the Facebook session after any failure, including email/password ones, so a retry
         // starts clean.
         LoginManager.getInstance().logOut();
@@ -121,18 +123,18 @@ public class LoginPresenter {
     public void login(String email, String password) {
         /*----------------------------------1.CHECK NETWORK----------------------------*/
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            AppUtils.showToast(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
             return;
         }
         /*----------------------------------2.VALIDATE INPUTS----------------------------*/
         if (email.equals("")) {
-            AppUtils.showToast(context, context.getString(R.string.email_error));
+            AppUtils.showMessage(context, context.getString(R.string.email_error));
             return;
         }
         // Any password shorter than six characters, empty included, is rejected before the network
         // call.
         if (password.equals("") || password.length() < 6) {
-            AppUtils.showToast(context, context.getString(R.string.password_error));
+            AppUtils.showMessage(context, context.getString(R.string.password_error));
             return;
         }
         /*----------------------------------3.SHOW LOADER----------------------------*/
@@ -144,11 +146,11 @@ public class LoginPresenter {
         requestModel.setPassword(password);
 
         /*----------------------------------5.SUBMIT LOGIN LOGIC----------------------------*/
-        disposables.a(ApiClient.createService()
+        disposables.add(ApiClient.createService()
                 .login(requestModel)
-                .c(o.k.b.a.b())
-                .i(o.q.a.b())
-                .h(this::onLoginSuccess, this::onLoginError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onLoginSuccess, this::onLoginError));
     }
 
     /**
@@ -157,17 +159,17 @@ public class LoginPresenter {
     public void loginWithFacebook(RequestModel requestModel) {
         /*----------------------------------1.CHECK NETWORK----------------------------*/
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            AppUtils.showToast(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
             return;
         }
         /*----------------------------------2.SHOW LOADER----------------------------*/
         if (!loader.isAdded())
             loader.show(fragmentManager, "Loader");
         /*----------------------------------3.SUBMIT LOGIN LOGIC----------------------------*/
-        disposables.a(ApiClient.createService()
-                .facebookLogin(requestModel)
-                .c(o.k.b.a.b())
-                .i(o.q.a.b())
-                .h(this::onFacebookLoginSuccess, this::onLoginError));
+        disposables.add(ApiClient.createService()
+                .socialLogin(requestModel)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onFacebookLoginSuccess, this::onLoginError));
     }
 }

@@ -95,13 +95,13 @@ public class SignInActivity extends AppCompatActivity {
         txtRegister.setOnClickListener(v -> {
             Intent intent = new Intent(SignInActivity.this, SignUpActivity.class);
             startActivity(intent);
-            e.b.a.a.a.g(SignInActivity.this);
+            animations.activity.transitions.util.ActivityTransition.animateForward(SignInActivity.this);
         });
         txtForgotPassword = findViewById(R.id.txt_forgt_password);
         txtForgotPassword.setOnClickListener(v -> {
             Intent intent = new Intent(SignInActivity.this, ForgetPasswordActivity.class);
             startActivity(intent);
-            e.b.a.a.a.g(SignInActivity.this);
+            animations.activity.transitions.util.ActivityTransition.animateForward(SignInActivity.this);
         });
         // Input is passed as typed. The presenter checks for an empty email and a password of at
         // least six characters.

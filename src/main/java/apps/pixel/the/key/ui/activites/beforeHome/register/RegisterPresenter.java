@@ -15,7 +15,9 @@ import apps.pixel.the.key.ui.dialogs.LoaderDialog;
 import apps.pixel.the.key.utilities.AppUtils;
 import apps.pixel.the.key.utilities.NetworkUtils;
 
-import o.r.a;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Validates the sign-up form, calls the backend, stores the new user in "MySharedPreference" and
@@ -26,13 +28,13 @@ public class RegisterPresenter {
     private final Context context;
     private final SharedPreferences prefs;
     private LoaderDialog loader;
-    private final a disposables;
+    private final CompositeSubscription disposables;
     private final FragmentManager fragmentManager;
 
     public RegisterPresenter(Context context) {
         this.context = context;
         loader = new LoaderDialog();
-        disposables = new a();
+        disposables = new CompositeSubscription();
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         prefs = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
@@ -44,7 +46,7 @@ public class RegisterPresenter {
     private void onRegisterError(Throwable e) {
         if (loader.isAdded())
             loader.dismiss();
-        AppUtils.showError(context, e);
+        AppUtils.handleError(context, e);
     }
 
     private void onRegisterSuccess(UserModel response) {
@@ -73,43 +75,43 @@ public class RegisterPresenter {
     public void register(String name, String email, String phone, String address, String password, String confirmPassword,String image) {
         /*----------------------------------1.CHECK NETWORK----------------------------*/
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            AppUtils.showToast(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
             return;
         }
         /*----------------------------------2.VALIDATION----------------------------*/
         if (NetworkUtils.isEmptyString(name)) {
-            AppUtils.showToast(context, context.getString(R.string.name_error));
+            AppUtils.showMessage(context, context.getString(R.string.name_error));
             return;
         }
 
         if (NetworkUtils.isEmptyString(email)) {
-            AppUtils.showToast(context, context.getString(R.string.email_error));
+            AppUtils.showMessage(context, context.getString(R.string.email_error));
             return;
         }
         if (NetworkUtils.isEmptyString(phone)) {
-            AppUtils.showToast(context, context.getString(R.string.phone_error));
+            AppUtils.showMessage(context, context.getString(R.string.phone_error));
             return;
         }
         if (NetworkUtils.isEmptyString(address)) {
-            AppUtils.showToast(context, context.getString(R.string.address_error));
+            AppUtils.showMessage(context, context.getString(R.string.address_error));
             return;
         }
         if (NetworkUtils.isEmptyString(password) || password.length() < 6) {
-            AppUtils.showToast(context, context.getString(R.string.password_error));
+            AppUtils.showMessage(context, context.getString(R.string.password_error));
             return;
         }
         if (NetworkUtils.isEmptyString(confirmPassword)) {
-            AppUtils.showToast(context, context.getString(R.string.confirm_error));
+            AppUtils.showMessage(context, context.getString(R.string.confirm_error));
             return;
         }
         // A short confirmation shows the password error, not the confirm error.
         if (confirmPassword.length() < 6) {
-            AppUtils.showToast(context, context.getString(R.string.password_error));
+            AppUtils.showMessage(context, context.getString(R.string.password_error));
             return;
         }
         // Exact, case-sensitive comparison; lengths were already checked above.
         if (!password.equals(confirmPassword)) {
-            AppUtils.showToast(context, context.getString(R.string.Password_does_not_match));
+            AppUtils.showMessage(context, context.getString(R.string.Password_does_not_match));
             return;
         }
         final RegisterRequestModel requestModel = new RegisterRequestModel();
@@ -127,10 +129,10 @@ public class RegisterPresenter {
         if (!loader.isAdded())
             loader.show(fragmentManager, "Loader");
         /*----------------------------------3.SUBMIT REGISTER LOGIC----------------------------*/
-        disposables.a(ApiClient.createService()
-                .register(requestModel)
-                .c(o.k.b.a.b())
-                .i(o.q.a.b())
-                .h(this::onRegisterSuccess, this::onRegisterError));
+        disposables.add(ApiClient.createService()
+                .registerAccount(requestModel)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onRegisterSuccess, this::onRegisterError));
     }
 }

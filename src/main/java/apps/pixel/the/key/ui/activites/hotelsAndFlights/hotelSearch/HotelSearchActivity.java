@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import anim.transition.activity.helper.ActivityTransition;
+import animations.activity.transitions.util.ActivityTransition;
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.filtterationModel.FiltrationModel;
 import apps.pixel.the.key.data.models.hotelSearch.HotelSearchReponse.HotelSearchResponse;
@@ -616,7 +616,7 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
         // parameter.
         intent.putExtra("KEY_BOOK_HOTEL_URL", url + "&currency=" + preferences.getString("Currency", "usd").trim());
         startActivity(intent);
-        ActivityTransition.animateEnter(this);
+        ActivityTransition.animateForward(this);
     }
 
     @Override
@@ -633,7 +633,7 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-        ActivityTransition.animateExit(this);
+        ActivityTransition.animateBackward(this);
     }
 
     @Override

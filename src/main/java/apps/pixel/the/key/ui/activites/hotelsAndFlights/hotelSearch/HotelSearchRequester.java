@@ -101,7 +101,7 @@ class HotelSearchRequester {
         final String signture = AppUtils.hash(stringToHash);
         Log.i("signuture", signture);
             // When offline, nothing is sent, the loader stays hidden and no callback fires.
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 HotelSearchActivity.loaderView.setVisibility(View.VISIBLE);
                 disposables.a(ApiClient.createServiceWithBaseUrl(AppUtils.HOTELS_BASE_URL).startHotelSearch(
                         searchId,
@@ -139,7 +139,7 @@ class HotelSearchRequester {
         // new Handler() uses the calling thread's Looper, so this must be called on a thread that
         // has one. Connectivity is checked when the delay ends, not when the search is scheduled.
         handler.postDelayed(() -> {
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             disposables.a(ApiClient.createServiceWithBaseUrl(AppUtils.HOTELS_BASE_URL).getHotelSearchResults(searchId,
                     checkIn,
                     destinationId,

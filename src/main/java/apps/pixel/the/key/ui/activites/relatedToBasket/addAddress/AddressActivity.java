@@ -67,8 +67,8 @@ public class AddressActivity extends AppCompatActivity {
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            AppUtils.latitude = locationResult.a().getLatitude();
-            AppUtils.longitude = locationResult.a().getLongitude();
+            AppUtils.latitude = locationResult.getLastLocation().getLatitude();
+            AppUtils.longitude = locationResult.getLastLocation().getLongitude();
             addressText.setText(getAddressFromLocation(AppUtils.latitude, AppUtils.longitude));
         }
     };
@@ -241,14 +241,14 @@ public class AddressActivity extends AppCompatActivity {
                 String message = "Place: " + place.getName() + ", " + place.getId() + " , " + place.getPlusCode();
                 Log.i("onActivityResult", message);
                 addressText.setText(String.valueOf(place.getName()));
-                AppUtils.latitude = place.getLatLng().e;
-                AppUtils.longitude = place.getLatLng().f;
+                AppUtils.latitude = place.getLatLng().latitude;
+                AppUtils.longitude = place.getLatLng().longitude;
                 addressText.setText(getAddressFromLocation(AppUtils.latitude, AppUtils.longitude));
                 // After a place is picked, MapsActivity is opened on top of this screen.
                 startActivity(new Intent(this, MapsActivity.class));
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Status status = Autocomplete.getStatusFromIntent(data);
-                Log.i("onActivityResult", status.e());
+                Log.i("onActivityResult", status.getStatusMessage());
             } else if (resultCode == RESULT_CANCELED) {
                 Log.i("onActivityResult", "CANCELED");
             }
@@ -292,8 +292,8 @@ public class AddressActivity extends AppCompatActivity {
     private void fetchCurrentLocation() {
         if (hasLocationPermission()) {
             if (isLocationEnabled()) {
-                locationClient.l().b(task -> {
-                    Location location = task.k();
+                locationClient.getLastLocation().addOnCompleteListener(task -> {
+                    Location location = task.getResult();
                     if (location == null) {
                         requestLocationUpdates();
                     } else {
@@ -325,10 +325,10 @@ public class AddressActivity extends AppCompatActivity {
         // High-accuracy updates go to locationCallback. Myl Looper.myLooper() is the main looper
         // here, so the callback can touch views.
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.o(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        mLocationRequest.i(0L);
-        mLocationRequest.g(0L);
-        mLocationRequest.k(1);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(0L);
+        mLocationRequest.setFastestInterval(0L);
+        mLocationRequest.setNumUpdates(1);
 
         // Replaces the client built in initViews with a new one for this activity.
         locationClient = LocationServices.getFusedLocationProviderClient(this);

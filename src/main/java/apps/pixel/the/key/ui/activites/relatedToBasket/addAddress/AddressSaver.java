@@ -17,7 +17,7 @@ import apps.pixel.the.key.ui.fragments.menu.selectDeleviryAddress.SelectDelevier
 import apps.pixel.the.key.utilities.AppUtils;
 import apps.pixel.the.key.utilities.NetworkUtils;
 
-import o.r.a;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Posts a UserAddressModel to the authenticated API while a loader dialog is showing. On success
@@ -25,7 +25,7 @@ import o.r.a;
  */
 public class AddressSaver {
     private final Context context;
-    private final a disposables;
+    private final CompositeSubscription disposables;
     private LoaderDialog loader;
     private final FragmentManager fragmentManager;
     private final SharedPreferences sharedPreferences;
@@ -36,24 +36,24 @@ public class AddressSaver {
      */
     public AddressSaver(Context context) {
         this.context = context;
-        disposables = new a();
+        disposables = new CompositeSubscription();
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
-        fragmentManager.U();
+        fragmentManager.executePendingTransactions();
         loader = new LoaderDialog();
         // The auth token is read from this file under "TOKEN". If it is missing, "" is sent.
         sharedPreferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
 
     private void onError(Throwable throwable) {
-        if (!loader.isAdded())
-            loader.B();
+        if (loader.isAdded())
+            loader.dismiss();
         AppUtils.handleError(context, throwable);
     }
 
     private void onSuccess(AddAddressResponse response) {
-        if (!loader.isAdded())
-            loader.B();
-        context.startActivity(new Intent(context, SelectDelevieryAddressActivity.class));
+        if (loader.isAdded())
+            loader.dismiss();
+        context.startActivity(new Intent(context, SelectDelevieryAddressActivity.class).putExtras(((Activity) context).getIntent()));
         ((Activity) context).finish();
     }
 
@@ -61,12 +61,12 @@ public class AddressSaver {
         if (NetworkUtils.isNetworkAvailable(context)) {
             // Taps while the loader is showing are ignored, which prevents duplicate posts.
             if (loader.isAdded()) return;
-            loader.O(fragmentManager, "LOADER");
-            disposables.a(ApiClient.createAuthenticatedService(sharedPreferences.getString("TOKEN", ""))
-                    .addAddress(userAddressModel)
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(this::onSuccess, this::onError));
+            loader.show(fragmentManager, "LOADER");
+            disposables.add(ApiClient.createAuthenticatedService(sharedPreferences.getString("TOKEN", ""))
+                    .addUserAddress(userAddressModel)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::onSuccess, this::onError));
         } else {
             // When offline only a message is shown. Nothing is queued or retried.
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));

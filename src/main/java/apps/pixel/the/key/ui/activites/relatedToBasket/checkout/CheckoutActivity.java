@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.checkOut.CheckOutRequest;
-import apps.pixel.the.key.data.models.getMyBasket.GetMyBasketResponse;
+import apps.pixel.the.key.data.models.basket.GetBasketResponse;
 import apps.pixel.the.key.ui.HomePosts.HomePostsActivity;
 import apps.pixel.the.key.ui.fragments.menu.menuHome.MenuHomeViewModel;
 import apps.pixel.the.key.ui.market.MarketViewModel;
@@ -52,7 +52,7 @@ public class CheckoutActivity extends AppCompatActivity implements BasketCallbac
 
     private AppCompatImageView restaurantImage;
 
-    private GetMyBasketResponse basketResponse;
+    private GetBasketResponse basketResponse;
     private MarketViewModel viewModel;
 
     private MenuHomeViewModel viewModelCartDetails;
@@ -81,7 +81,7 @@ public class CheckoutActivity extends AppCompatActivity implements BasketCallbac
         request.setUserAddressId(String.valueOf(userAddressId));
 
         if (paymentMethod == 0) {
-            viewModel.checkout(request).observe(this, response -> AppUtils.navigateWithMessage(
+            viewModel.checkout(request).observe(this, response -> AppUtils.showMessageAndNavigate(
                     this, getString(R.string.order_sent_successfully), HomePostsActivity.class));
         }
     }
@@ -158,7 +158,7 @@ public class CheckoutActivity extends AppCompatActivity implements BasketCallbac
             // Only a cart with a non-null item list updates the header.
             if (data.getItems() != null) {
                 Glide.with(this)
-                        .load(AppUtils.IMAGE_BASE_URL + data.getMarketImage())
+                        .load(AppUtils.imageBaseUrl + data.getMarketImage())
                         .placeholder(R.color.place_holder_color)
                         .into(restaurantImage);
 
@@ -284,7 +284,7 @@ public class CheckoutActivity extends AppCompatActivity implements BasketCallbac
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBasketLoaded(GetMyBasketResponse basket) {
+    public void onBasketLoaded(GetBasketResponse basket) {
         // Stored for the place-order click, which reads its order id.
         basketResponse = basket;
 
@@ -294,7 +294,7 @@ public class CheckoutActivity extends AppCompatActivity implements BasketCallbac
                 .into(restaurantImage);
 
         restaurantNameTv.setText(basket.getRestaurantName());
-        estTimeTv.setText(basket.getDeliveryEveryKilometerFee() + "");
+        estTimeTv.setText(getIntent().getIntExtra("duration", 0) / 60 + "");
 
         // Refreshes the price rows now that the basket is known.
         loadCartDetails();

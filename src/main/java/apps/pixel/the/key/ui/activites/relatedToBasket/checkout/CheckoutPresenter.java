@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentManager;
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.ResponseHomeOthers;
 import apps.pixel.the.key.data.models.checkOut.CheckOutRequest;
-import apps.pixel.the.key.data.models.getMyBasket.GetMyBasketResponse;
+import apps.pixel.the.key.data.models.basket.GetBasketResponse;
 import apps.pixel.the.key.data.network.ApiClient;
 import apps.pixel.the.key.ui.HomePosts.HomePostsActivity;
 import apps.pixel.the.key.ui.dialogs.LoaderDialog;
 import apps.pixel.the.key.utilities.AppUtils;
 import apps.pixel.the.key.utilities.NetworkUtils;
 
-import o.r.a;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Runs the checkout network calls for CheckoutActivity. It shows a loader dialog while a request
@@ -24,7 +24,7 @@ import o.r.a;
  */
 public class CheckoutPresenter {
     private final Context context;
-    private final a disposables;
+    private final CompositeSubscription disposables;
     private final FragmentManager fragmentManager;
     private final LoaderDialog loader;
     private final SharedPreferences preferences;
@@ -35,7 +35,7 @@ public class CheckoutPresenter {
      */
     public CheckoutPresenter(Context context, BasketCallback callback) {
         this.context = context;
-        this.disposables = new a();
+        this.disposables = new CompositeSubscription();
         this.fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         this.loader = new LoaderDialog();
         this.preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
@@ -48,17 +48,17 @@ public class CheckoutPresenter {
      */
     private void onError(Throwable throwable) {
         if (loader.isAdded()) loader.dismiss();
-        AppUtils.showError(context, throwable);
+        AppUtils.handleError(context, throwable);
     }
 
     private void onOrderPlaced(ResponseHomeOthers responseHomeOthers) {
         if (loader.isAdded()) loader.dismiss();
 
-        AppUtils.navigateWithMessage(context, context.getString(R.string.order_sent_successfully),
+        AppUtils.showMessageAndNavigate(context, context.getString(R.string.order_sent_successfully),
                 HomePostsActivity.class);
     }
 
-    private void onBasketLoaded(GetMyBasketResponse response) {
+    private void onBasketLoaded(GetBasketResponse response) {
         if (loader.isAdded()) loader.dismiss();
 
         callback.onBasketLoaded(response);
@@ -74,15 +74,15 @@ public class CheckoutPresenter {
             loader.show(fragmentManager, "LOADER");
 
             // The auth token is read from "TOKEN" in "MySharedPreference" on each call.
-            disposables.a(ApiClient
+            disposables.add(ApiClient
                     .createAuthenticatedService(preferences.getString("TOKEN", ""))
-                    .submitOrder(request)
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(this::onOrderPlaced, this::onError));
+                    .checkoutRestaurantOrder(request)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::onOrderPlaced, this::onError));
         } else {
             // Without a network no request is made, and only a toast is shown.
-            AppUtils.showToast(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
@@ -91,14 +91,14 @@ public class CheckoutPresenter {
             // Unlike placeOrder, a pending request does not block this one. The check only avoids
             // showing the loader twice.
             if (!loader.isAdded()) loader.show(fragmentManager, "LOADER");
-            disposables.a(ApiClient
+            disposables.add(ApiClient
                     .createAuthenticatedService(preferences.getString("TOKEN", ""))
                     .getMyBasket()
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(this::onBasketLoaded, this::onError));
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::onBasketLoaded, this::onError));
         } else {
-            AppUtils.showToast(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 

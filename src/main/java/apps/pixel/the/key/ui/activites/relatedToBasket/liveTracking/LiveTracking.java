@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,6 +39,19 @@ public class LiveTracking extends AppCompatActivity implements OnMapReadyCallbac
     private static SupportMapFragment mapFragment;
     private static GoogleMap googleMap;
     private static LatLng destination;
+    /** Shows each new position that the hub's handler stores in ViewOrderActivity.currentLocation. */
+    private final Handler follow = new Handler(Looper.getMainLooper());
+    private final Runnable followDriver = new Runnable() {
+        @Override
+        public void run() {
+            if (googleMap != null && ViewOrderActivity.currentLocation != null
+                    && (destination == null || ViewOrderActivity.currentLocation.latitude != destination.latitude
+                    || ViewOrderActivity.currentLocation.longitude != destination.longitude)) {
+                onMapReady(googleMap);
+            }
+            follow.postDelayed(this, 1000);
+        }
+    };
 
     @Override
     public void onMapReady(GoogleMap map) {
@@ -44,12 +59,12 @@ public class LiveTracking extends AppCompatActivity implements OnMapReadyCallbac
 
         // 1 is GoogleMap.MAP_TYPE_NORMAL.
         googleMap.setMapType(1);
-        googleMap.m(false);
-        googleMap.g(false);
-        googleMap.f(false);
-        googleMap.getUiSettings().c(true);
-        googleMap.getUiSettings().a(true);
-        googleMap.getUiSettings().d(true);
+        googleMap.setTrafficEnabled(false);
+        googleMap.setIndoorEnabled(false);
+        googleMap.setBuildingsEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+        googleMap.getUiSettings().setCompassEnabled(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
 
 
         // Without a current location the map shows no marker and keeps its default camera.
@@ -62,12 +77,12 @@ public class LiveTracking extends AppCompatActivity implements OnMapReadyCallbac
 
             googleMap.addMarker(new MarkerOptions()
                     .position(destination)
-                    .a(true)
+                    .flat(true)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_truck)));
             // Centres the camera on the marker.
-            googleMap.b(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
                     .target(destination)
-                    .e(17f)
+                    .zoom(17f)
                     .build()
             ));
         }
@@ -93,6 +108,7 @@ public class LiveTracking extends AppCompatActivity implements OnMapReadyCallbac
         startService(AppUtils.serviceIntent);
 
         mapFragment.getMapAsync(this);
+        follow.post(followDriver);
 
         AppCompatImageView phone = findViewById(R.id.img_phone);
         AppCompatImageView image = findViewById(R.id.img);
@@ -102,7 +118,7 @@ public class LiveTracking extends AppCompatActivity implements OnMapReadyCallbac
         RequestCreator creator = Picasso
                 .get()
                 .load("https://app-backend.example/" + getIntent().getStringExtra(AppUtils.IMAGE_EXTRA));
-        creator.d();
+        creator.fit();
         creator.into(image);
 
         phone.setOnClickListener(view -> {
@@ -122,5 +138,12 @@ public class LiveTracking extends AppCompatActivity implements OnMapReadyCallbac
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        follow.removeCallbacks(followDriver);
+        stopService(AppUtils.serviceIntent);
+        super.onDestroy();
     }
 }

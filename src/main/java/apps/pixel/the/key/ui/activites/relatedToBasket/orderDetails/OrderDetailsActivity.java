@@ -194,7 +194,7 @@ public class OrderDetailsActivity extends AppCompatActivity implements OrderDeta
         // The adapter keeps these same list instances rather than copies.
         adapter = new OrderDetailsAdapter(OrderDetailsActivity.this, itemNames, itemQuantities , itemPrices, OrderDetailsActivity.this);
         recyclerView.setAdapter(adapter);
-        AppUtils.setupRecyclerView(recyclerView);
+        AppUtils.animateRecyclerView(recyclerView);
 
         callButton.setOnClickListener(v -> {
 
@@ -237,6 +237,6 @@ public class OrderDetailsActivity extends AppCompatActivity implements OrderDeta
         super.onBackPressed();
         finish();
 
-        e.b.a.a.a.h(this);
+        animations.activity.transitions.util.ActivityTransition.animateBackward(this);
     }
 }

@@ -13,7 +13,7 @@ import apps.pixel.the.key.ui.dialogs.LoaderDialog;
 import apps.pixel.the.key.utilities.AppUtils;
 import apps.pixel.the.key.utilities.NetworkUtils;
 
-import o.r.a;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads one order and passes it to the view. The context must be an AppCompatActivity, because the
@@ -23,14 +23,14 @@ public class OrderDetailsPresenter {
     private final Context context;
     private final FragmentManager fragmentManager;
     private OrderDetailsView view;
-    private final a disposables;
+    private final CompositeSubscription disposables;
     private LoaderDialog loader;
     private final SharedPreferences preferences;
 
     public OrderDetailsPresenter(Context context, OrderDetailsView view) {
         this.context = context;
         this.view = view;
-        disposables = new a();
+        disposables = new CompositeSubscription();
         loader = new LoaderDialog();
         fragmentManager = ((AppCompatActivity)context).getSupportFragmentManager();
         preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
@@ -40,13 +40,13 @@ public class OrderDetailsPresenter {
         // Both outcomes check isAdded first, so a loader that was never shown or is already gone
         // is left alone.
         if (loader.isAdded())
-            loader.B();
+            loader.dismiss();
         AppUtils.handleError(context, throwable);
     }
 
     private void onSuccess(GetOrderDetailsResponse getOrderDetailsResponse) {
         if (loader.isAdded())
-            loader.B();
+            loader.dismiss();
 
         view.showOrderDetails(getOrderDetailsResponse);
     }
@@ -61,10 +61,10 @@ public class OrderDetailsPresenter {
                 loader.show(fragmentManager, "LOADER");
             // The token falls back to an empty string when none is stored. A missing order ID
             // extra is passed on as null.
-            disposables.a(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).getOrderDetails(orderID)
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(this::onSuccess, this::onError)
+            disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).getOrderDetails(orderID)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::onSuccess, this::onError)
             );
         } else
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));

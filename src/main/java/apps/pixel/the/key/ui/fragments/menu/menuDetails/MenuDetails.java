@@ -186,12 +186,7 @@ public class MenuDetails extends AppCompatActivity implements ExtrasAdapter.OnEx
 
     @OnClick
     void back(View view) {
-        Fragment fm = new MenuFragment();
-        FragmentManager fragmentManager = fm.getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.i();
-        transaction.r(R.id.fragment_container, fm);
-        transaction.h(null);
-        transaction.j();
+        finish();
     }
 
     /**

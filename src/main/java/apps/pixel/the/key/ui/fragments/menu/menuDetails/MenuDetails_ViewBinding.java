@@ -23,14 +23,14 @@ public class MenuDetails_ViewBinding implements Unbinder {
      * unbound views.
      */
     public MenuDetails_ViewBinding(final MenuDetails target, View view) {
-        target.menu_details_order_name_tv = Utils.c(view, R.id.menu_details_order_name_tv, "field 'menu_details_order_name_tv'", TextView.class);
-        target.menu_details_order_price_tv = Utils.c(view, R.id.menu_details_order_price_tv, "field 'menu_details_order_price_tv'", TextView.class);
-        target.menu_details_le_tv = Utils.c(view, R.id.menu_details_le_tv, "field 'menu_details_le_tv'", TextView.class);
-        target.menuDetails_selectSize_rv = Utils.c(view, R.id.menuDetails_selectSize_rv, "field 'menuDetails_selectSize_rv'", RecyclerView.class);
-        target.menuDetails_extras_rv = Utils.c(view, R.id.menuDetails_extras_rv, "field 'menuDetails_extras_rv'", RecyclerView.class);
-        target.menu_details_special_instructions_et = Utils.c(view, R.id.menu_details_special_instructions_et, "field 'menu_details_special_instructions_et'", EditText.class);
-        target.menuDetails_selectSize_rl = Utils.c(view, R.id.menuDetails_selectSize_rl, "field 'menuDetails_selectSize_rl'", RelativeLayout.class);
-        target.menuDetails_extras_rl = Utils.c(view, R.id.menuDetails_extras_rl, "field 'menuDetails_extras_rl'", RelativeLayout.class);
+        target.menu_details_order_name_tv = Utils.findRequiredViewAsType(view, R.id.menu_details_order_name_tv, "field 'menu_details_order_name_tv'", TextView.class);
+        target.menu_details_order_price_tv = Utils.findRequiredViewAsType(view, R.id.menu_details_order_price_tv, "field 'menu_details_order_price_tv'", TextView.class);
+        target.menu_details_le_tv = Utils.findRequiredViewAsType(view, R.id.menu_details_le_tv, "field 'menu_details_le_tv'", TextView.class);
+        target.menuDetails_selectSize_rv = Utils.findRequiredViewAsType(view, R.id.menuDetails_selectSize_rv, "field 'menuDetails_selectSize_rv'", RecyclerView.class);
+        target.menuDetails_extras_rv = Utils.findRequiredViewAsType(view, R.id.menuDetails_extras_rv, "field 'menuDetails_extras_rv'", RecyclerView.class);
+        target.menu_details_special_instructions_et = Utils.findRequiredViewAsType(view, R.id.menu_details_special_instructions_et, "field 'menu_details_special_instructions_et'", EditText.class);
+        target.menuDetails_selectSize_rl = Utils.findRequiredViewAsType(view, R.id.menuDetails_selectSize_rl, "field 'menuDetails_selectSize_rl'", RelativeLayout.class);
+        target.menuDetails_extras_rl = Utils.findRequiredViewAsType(view, R.id.menuDetails_extras_rl, "field 'menuDetails_extras_rl'", RelativeLayout.class);
         // The debouncing listener ignores a second click while one is still being handled. This
         // keeps a double tap from sending two add-to-cart requests.
         Utils.findRequiredView(view, R.id.menu_details_add_to_basket_btn, "method 'addToBascket'").setOnClickListener(new DebouncingOnClickListener() {

@@ -88,8 +88,6 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         @Override
         public void onReceive(Context context, Intent intent) {
             updateBasketBadge();
-            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(MenuFragment.this.basketReceiver,
-                    new IntentFilter("custom-event-name"));
         }
     };
     /**
@@ -102,7 +100,7 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      * Loads cart details for the given id and records that id as orderId once the details arrive.
      */
     private void loadBasketForRestaurant(String episodeId) {
-        viewModel.cartDetailsItemsLiveData(episodeId).observe(getViewLifecycleOwner(), arr -> {
+        viewModel.deleteBasket(episodeId).observe(getViewLifecycleOwner(), arr -> {
             orderId = episodeId;
         });
     }
@@ -114,7 +112,7 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      */
     @SuppressLint("SetTextI18n")
     private void updateBasketBadge() {
-        viewModel.addItemResultLiveData().observe(getViewLifecycleOwner(), items -> {
+        viewModel.getCartItems().observe(getViewLifecycleOwner(), items -> {
             if (items == null || items.size() == 0 || items.size() == 0) {
                 menu_bascket_size_tv.setVisibility(View.GONE);
                 menu_bascket_size_tv.setText("");
@@ -175,7 +173,7 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 // menu's items are then shown and its tab is highlighted.
                 if (selectedOfferPos >
                         0) {
-                    categoriesRv.j1(selectedOfferPos);
+                    categoriesRv.scrollToPosition(selectedOfferPos);
                     System.out.println("OfferMenuePos == " + selectedOfferPos);
                     menuItemsAdapter.setItems(menus.get(selectedOfferPos).getItems());
                 } else if (categoryNameEn.size() > 0)
@@ -197,9 +195,9 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      */
     private boolean isLoggedIn() {
         if (prefs.getString("TOKEN", "").equals("")) {
-            FragmentManager fm = getParentFragmentManager();
+            FragmentManager fm = getFragmentManager();
             LoginDialogFragment dialog = new LoginDialogFragment();
-            dialog.O(fm, "custom_login_dialog");
+            dialog.show(fm, "custom_login_dialog");
             return false;
         }
         return true;
@@ -216,13 +214,13 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         menuItems_rv.setLayoutManager(menuItems_rv_lm);
         menuItems_rv.setItemAnimator(new DefaultItemAnimator());
         menuItems_rv.setAdapter(menuItemsAdapter);
-        AppUtils.setupRecyclerView(menuItems_rv);
+        AppUtils.animateRecyclerView(menuItems_rv);
 
         loadMenus();
     }
 
     private void setupSwipeRefresh() {
-        AppUtils.setupSwipeRefreshLayout(Objects.requireNonNull(getContext()), menu_swipeContainer);
+        AppUtils.styleSwipeRefresh(Objects.requireNonNull(getContext()), menu_swipeContainer);
         menu_swipeContainer.setOnRefreshListener(this);
     }
 
@@ -234,7 +232,7 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         categoriesRv.setItemAnimator(new DefaultItemAnimator());
         categoriesAdapter = new CategoryAdapter(getActivity(), categoryNameEn, categoriesId, this, selectedOfferPos);
         categoriesRv.setAdapter(categoriesAdapter);
-        AppUtils.setupRecyclerView(categoriesRv);
+        AppUtils.animateRecyclerView(categoriesRv);
     }
 
     /**
@@ -264,7 +262,7 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     void openMyBasket(View view) {
         if (isLoggedIn()) {
             if (menu_bascket_size_tv.getText().toString().equals("")) {
-                AppUtils.showInfoMessage(getActivity(), getResources().getString(R.string.cart_is_empty));
+                AppUtils.showMessage(getActivity(), getResources().getString(R.string.cart_is_empty));
             } else if (basketFragment == null) {
                 if (!menu_bascket_size_tv.getText().toString().equals("")) {
                     basketFragment = new MyBasketFrag();
@@ -284,8 +282,8 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
                         }
                     });
-                    FragmentManager fm = getParentFragmentManager();
-                    basketFragment.O(fm, basketFragment.getTag());
+                    FragmentManager fm = getFragmentManager();
+                    basketFragment.show(fm, "Your_Fragment_TAG");
                 }
             }
         }
@@ -390,6 +388,11 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(basketReceiver);
+        super.onDestroyView();
+    }
     /**
      * Items without sizes are always sent with size id 0. The sizeId and restaurantId arguments
      * are not read.

@@ -2,6 +2,7 @@ package apps.pixel.the.key.ui.fragments.menu.menuHome;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.Menu.MenuItemsItem;
 import apps.pixel.the.key.data.models.Menu.MenuSizeAndPriceItem;
+import apps.pixel.the.key.ui.fragments.menu.menuDetails.MenuDetails;
 import apps.pixel.the.key.utilities.AppUtils;
 
 import com.bumptech.glide.Glide;
@@ -79,6 +81,13 @@ public class MenuItemsAdapter extends RecyclerView.Adapter<MenuItemsAdapter.Menu
         // unchanged.
         if (!item.getImage().isEmpty())
             Glide.with(context).load("https://api-host.example/" + item.getImage()).into(holder.imageIv);
+        // The picture opens the item's details (sizes, extras, notes) for the restaurant MenuFragment stored.
+        holder.imageIv.setOnClickListener(view -> context.startActivity(new Intent(context, MenuDetails.class)
+                .putExtra("getNameAr", item.getNameAR()).putExtra("getNameEN", item.getNameEN())
+                .putParcelableArrayListExtra("getSizeAndPriceList", new ArrayList<>(item.getSizeAndPrice()))
+                .putParcelableArrayListExtra("getExtras", item.getExtras()).putExtra("getItemId", item.getItemId())
+                .putExtra("selectedRestaurantId", context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE)
+                        .getString("ITEM_SELECTED_ID", ""))));
 
         // Items with sizes show the first size's price; other items show their own price.
         if (item.getSizeAndPrice() != null && !item.getSizeAndPrice().isEmpty())
@@ -116,7 +125,7 @@ else
         sizeAdapter.setOnSizeSelectedListener((SelectedSizeId,price,isChecked) -> {
             sizeSelected = isChecked;
             System.out.println("isChecked == " + isChecked);
-            selectedSizeIds.add(position,SelectedSizeId);
+            selectedSizeIds.set(position,SelectedSizeId);
             currentPrice = price;
             int quantity = quantities.get(position);
             holder.priceTv.setText("" + (quantity * currentPrice));
@@ -160,7 +169,7 @@ else
 
                 else{
                 if(!sizeSelected)
-                    AppUtils.showWarningMessage(context,context.getString(R.string.please_select_size));
+                    AppUtils.showMessage(context,context.getString(R.string.please_select_size));
                 else
              listener.addItemWithSize(item.getItemId(), quantities.get(position),
                      selectedSizeIds.get(position), items.get(0).getItemId() ,item.getSizeAndPrice().get(0).getId());

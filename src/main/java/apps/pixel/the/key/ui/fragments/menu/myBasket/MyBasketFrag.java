@@ -88,7 +88,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
      */
     private void sendCloseBroadcast() {
         Intent intent = new Intent("custom-event-name");
-        c.q.a.a.b(getActivity()).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
     }
 
     /**
@@ -96,9 +96,9 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
      */
     private void observeCartDetails() {
         viewModel.getCartDetails().observe(getViewLifecycleOwner(), cartDetailsResponse -> {
-            cartItems.addAll(cartDetailsResponse.getItems());
+            cartItems = new ArrayList<>(cartDetailsResponse.getItems());
             if (cartDetailsResponse.getItems() == null || cartDetailsResponse.getItems().size() <= 0) {
-                AppUtils.showInfoMessage(getActivity(), getResources().getString(R.string.cart_is_empty));
+                AppUtils.showMessage(getActivity(), getResources().getString(R.string.cart_is_empty));
             } else {
                 // applyPromoCode and deleteBasket both send orderId. It stays null until a
                 // non-empty cart arrives.
@@ -165,24 +165,20 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
                     // 200*30/100 = 140.0.
                     mMyBasketTotalTv.setText((subTotal - subTotal * promoCodeResponse.getDiscount() / 100) + " " + getString(R.string.LE));
                 }
-                AppUtils.showSuccessMessage(getActivity(), getResources().getString(R.string.coupon_successfully));
+                AppUtils.showMessage(getActivity(), getResources().getString(R.string.coupon_successfully));
             } else {
-                AppUtils.showErrorMessage(getActivity(), getResources().getString(R.string.coupon_successfully));
+                AppUtils.showMessage(getActivity(), getResources().getString(R.string.Coupon_cannot_be_used));
                 my_basket_sub_your_sale_ll.setVisibility(View.GONE);
                 my_bascket_apply_sale_line_view.setVisibility(View.GONE);
                 if ("ar".equals(AppUtils.getLanguage(getActivity()))) {
-                    AppUtils.showErrorMessage(getActivity(), promoCodeResponse.getReasonAr());
+                    AppUtils.showMessage(getActivity(), promoCodeResponse.getReasonAr());
                 } else {
-                    AppUtils.showErrorMessage(getActivity(), promoCodeResponse.getReasonEn());
+                    AppUtils.showMessage(getActivity(), promoCodeResponse.getReasonEn());
                 }
             }
         });
 
         System.out.println("secondErrorPromoCode == " + promoErrorFlag);
-
-        if(promoErrorFlag == true){
-            AppUtils.showErrorMessage(getActivity(), getResources().getString(R.string.Coupon_cannot_be_used));
-        }
     }
 
     @NonNull
@@ -195,7 +191,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
             FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-            bottomSheetBehavior.q0(bottomSheetBehavior.Y() == BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
         });
         return dialog;
     }
@@ -216,13 +212,14 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
     @OnClick
     void back(View v) {
         sendCloseBroadcast();
+        dismiss();
     }
 
 
     @OnClick
     void deleteBasket(View v) {
         presenter.deleteItem(orderId);
-        this.B();
+        this.dismiss();
     }
 
 
@@ -236,7 +233,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
         intent.putExtra("subTotal", subTotal);
         System.out.println("subTotalFromBasketDetails == " +subTotal);
         intent.putExtra("yourSale", yourSale);
-        this.B();
+        this.dismiss();
         startActivity(intent);
     }
 
@@ -273,7 +270,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
 
         if(cartItems.size() == 0)
         {
-            B();
+            dismiss();
         }
     }
 

@@ -17,14 +17,14 @@ import apps.pixel.the.key.ui.dialogs.LoaderDialog;
 import apps.pixel.the.key.utilities.AppUtils;
 import apps.pixel.the.key.utilities.NetworkUtils;
 
-import o.r.a;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Sends cart changes to the authenticated API. Each subscription is added to disposables.
  */
 public class MyBasketPresenter {
     private final Context context;
-    private final a disposables;
+    private final CompositeSubscription disposables;
     private final FragmentManager fragmentManager;
     private final SharedPreferences preferences;
 
@@ -33,7 +33,7 @@ public class MyBasketPresenter {
      */
     public MyBasketPresenter(Context context) {
         this.context = context;
-        disposables = new a();
+        disposables = new CompositeSubscription();
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         new LoaderDialog();
         // TOKEN is read from this file on every request, so a new token applies to the next call.
@@ -45,7 +45,7 @@ public class MyBasketPresenter {
      */
     private void sendRefreshBroadcast() {
         Intent intent = new Intent("custom-event-name");
-        c.q.a.a.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
     private void showError(Throwable t) {
         AppUtils.handleError(context, t);
@@ -56,10 +56,10 @@ public class MyBasketPresenter {
      */
     private void replaceFragment(ResponseHomeOthers responseHomeOthers) {
         Fragment fragment = fragmentManager.findFragmentByTag("Your_Fragment_TAG");
-        FragmentTransaction transaction = fragmentManager.i();
-        transaction.n(fragment);
-        transaction.i(fragment);
-        transaction.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.detach(fragment);
+        transaction.attach(fragment);
+        transaction.commit();
     }
 
     private void onDeleteSuccess(ResponseHomeOthers responseHomeOthers) {
@@ -71,12 +71,12 @@ public class MyBasketPresenter {
         // already updated its row by then.
         if (NetworkUtils.isNetworkAvailable(context)) {
             // Failures go to AppUtils.handleError through showError.
-            disposables.a(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).deleteOrder(orderId)
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(this::replaceFragment, this::showError));
+            disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).decreaseCartItemQuantity(orderId)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::replaceFragment, this::showError));
         } else {
-            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
@@ -86,36 +86,36 @@ public class MyBasketPresenter {
      */
     public void deleteItem(String orderId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
-                    .deleteItem(orderId).c(o.k.b.a.b()).i(o.q.a.b())
-                    .h(this::onDeleteSuccess, this::showError));
+            disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                    .cancelRestaurantOrder(orderId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::onDeleteSuccess, this::showError));
         } else {
-            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
     public void addItem(String orderId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             Log.i("orderID", orderId);
-            disposables.a(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
-                    .addItem(orderId)
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(this::replaceFragment, this::showError));
+            disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                    .deleteCartItem(orderId)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::replaceFragment, this::showError));
         } else {
-            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
     public void updateItem(String orderId) {
 
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
-                    .updateItem(orderId)
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(this::replaceFragment, this::showError));
+            disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
+                    .increaseCartItemQuantity(orderId)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::replaceFragment, this::showError));
         } else {
-            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apps.pixel.the.key.R;
-import apps.pixel.the.key.data.models.UserAddressesResponse.UserAddressesResponse;
+import apps.pixel.the.key.data.models.AddAddress.UserAddressModel;
 import apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutActivity;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
 
     private Context context;
 
-    private List<UserAddressesResponse> addresses;
+    private List<UserAddressModel> addresses;
     /**
      * -1 means no row is selected.
      */
@@ -48,7 +48,7 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
     @Override
     public void onBindViewHolder(AddressViewHolder holder, int position) {
 
-        UserAddressesResponse mList = addresses.get(position);
+        UserAddressModel mList = addresses.get(position);
         // Checked state comes from selectedPosition on every bind, so recycled rows never keep a
         // stale check.
         holder.radioButton.setChecked(position == selectedPosition);
@@ -63,13 +63,6 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
             listener.onDeleteAddress(mList.getId());
         });
         holder.editView.setOnClickListener(view -> {
-
-            // Starts CheckoutActivity and then, through the listener, AddressActivity, which is
-            // launched last.
-            Intent intent = new Intent(context, CheckoutActivity.class);
-            intent.putExtra("UserAddressID", mList.getId());
-            intent.putExtra("FromMarket", fromMarket);
-            context.startActivity(intent);
             listener.onEditAddress(
 
                     mList.getId(),
@@ -98,7 +91,7 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
      * Stores the given list reference and redraws every row. selectedPosition is kept across
      * replacements.
      */
-    public void setAddresses(List<UserAddressesResponse> addresses) {
+    public void setAddresses(List<UserAddressModel> addresses) {
         this.addresses = addresses;
         notifyDataSetChanged();
     }

@@ -4,20 +4,20 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import apps.pixel.the.key.data.models.AddAddress.AddAddressResponse;
-import apps.pixel.the.key.data.models.UserAddressesResponse.UserAddressesResponse;
+import apps.pixel.the.key.data.models.AddAddress.UserAddressModel;
 import apps.pixel.the.key.data.network.NetworkRepository;
 
 import java.util.List;
 
 public class SelectAddressViewModel extends ViewModel {
 
-    private LiveData<List<UserAddressesResponse>> addresses;
+    private LiveData<List<UserAddressModel>> addresses;
     private LiveData<AddAddressResponse> deleteResult;
 
     /**
      * Each call starts a new request and replaces the stored LiveData.
      */
-    public LiveData<List<UserAddressesResponse>> loadAddresses() {
+    public LiveData<List<UserAddressModel>> loadAddresses() {
         addresses = NetworkRepository.getInstance().getUserAddresses();
         return addresses;
     }

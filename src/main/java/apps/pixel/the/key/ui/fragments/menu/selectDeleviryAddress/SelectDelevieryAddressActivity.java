@@ -53,7 +53,7 @@ public class SelectDelevieryAddressActivity extends AppCompatActivity implements
 
     private void openAddAddressScreen() {
 
-        startActivity(new Intent(this, AddressActivity.class));
+        startActivity(new Intent(this, AddressActivity.class).putExtras(getIntent()));
         finish();
     }
 
@@ -155,7 +155,7 @@ public class SelectDelevieryAddressActivity extends AppCompatActivity implements
 
     @Override
     public void onEditAddress(int addressId, String name, double latitude, double longitude, String address, String floor, String buildingNumber, String apartment, String phoneNumber) {
-        Intent intent = new Intent(this, AddressActivity.class);
+        Intent intent = new Intent(this, AddressActivity.class).putExtras(getIntent());
         intent.putExtra("id", addressId);
         intent.putExtra("name", name);
         // Coordinates travel as strings, so AddressActivity has to read them with getStringExtra.

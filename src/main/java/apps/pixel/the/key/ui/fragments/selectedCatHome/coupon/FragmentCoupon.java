@@ -52,7 +52,7 @@ public class FragmentCoupon extends Fragment {
         System.out.println("resId == " + selectedItemId);
         // Observed with the view lifecycle so the callback stops when this fragment's view is
         // destroyed.
-        couponViewModel.couponLiveData(selectedItemId).observe(getViewLifecycleOwner(), couponModel -> {
+        couponViewModel.getCoupon(selectedItemId).observe(getViewLifecycleOwner(), couponModel -> {
             System.out.println("couponModel === " + couponModel);
             System.out.println("resIdfragmentCoupon == " + preferences.getString("ITEM_SELECTED_ID", ""));
             // An id of zero or below means there is no coupon: the card is hidden and the message

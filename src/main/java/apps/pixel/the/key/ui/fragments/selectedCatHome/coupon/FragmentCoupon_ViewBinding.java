@@ -29,4 +29,8 @@ public class FragmentCoupon_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

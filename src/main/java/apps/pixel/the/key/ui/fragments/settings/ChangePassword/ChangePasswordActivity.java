@@ -85,7 +85,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 observe(this, new Observer<ChangePasswordResponse>() {
                     @Override
                     public void onChanged(ChangePasswordResponse changePasswordResponse) {
-                        AppUtils.showMessageAndNavigate(ChangePasswordActivity.this, getString(R.string.password_changed_successfully), HomePostsActivity.class);
+                        if (changePasswordResponse != null) AppUtils.showMessageAndNavigate(ChangePasswordActivity.this, getString(R.string.password_changed_successfully), HomePostsActivity.class);
 
                     }
                 });

@@ -10,11 +10,9 @@ public class ChangePasswordViewModel  extends ViewModel {
     public LiveData<ChangePasswordResponse> changePasswordResult;
 
     /**
-     * Only the first call reaches NetworkRepository. Later calls return that same LiveData and
-     * their arguments are not used.
+     * Each call sends the given passwords and returns the new request's LiveData.
      */
     public LiveData<ChangePasswordResponse> changePassword(String oldPass, String newPass, String confirmPass){
-        if (changePasswordResult == null)
             changePasswordResult= NetworkRepository.getInstance().changePassword(oldPass,newPass,confirmPass);
         return changePasswordResult;
     }

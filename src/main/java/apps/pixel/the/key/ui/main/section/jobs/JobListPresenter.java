@@ -66,7 +66,7 @@ class JobListPresenter {
                     )
             );
         } else {
-            AppUtils.showErrorMessage(context, context.getString(R.string.pls_check_connection));
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 

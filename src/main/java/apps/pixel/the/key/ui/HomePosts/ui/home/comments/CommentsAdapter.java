@@ -54,7 +54,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         // edit_img drawable instead.
         if (commentsItem.getUserImage() != null && !commentsItem.getUserImage().equals("")) {
             if (commentsItem.getUserImage() != null || !commentsItem.getUserImage().isEmpty()) {
-                Glide.with(context).load("https://social.example/" + commentsItem.getUserImage()).f().into(holder.userImageIv);
+                Glide.with(context).load("https://social.example/" + commentsItem.getUserImage()).dontAnimate().into(holder.userImageIv);
             }
 
         } else {
@@ -70,17 +70,17 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         holder.timeTv.setText(commentsItem.getTimeCreated() + "");
         holder.likeBtn.setEventListener(new SparkEventListener() {
             @Override
-            public void a(ImageView button, boolean buttonState) {
+            public void onEvent(ImageView button, boolean buttonState) {
                 holder.likeBtn.setActiveImage(buttonState ? R.drawable.perfect_select : R.drawable.perfect_unselect);
             }
 
             @Override
-            public void b(ImageView button, boolean buttonState) {
+            public void onEventAnimationEnd(ImageView button, boolean buttonState) {
 
             }
 
             @Override
-            public void c(ImageView button, boolean buttonState) {
+            public void onEventAnimationStart(ImageView button, boolean buttonState) {
 
             }
         });

@@ -107,7 +107,7 @@ public class CommentsFrag extends BottomSheetDialogFragment {
      * deliveries accumulate in the list.
      */
     private void loadComments(int PostId) {
-        viewModel.loadComments(PostId).f(getViewLifecycleOwner(), commentItems -> {
+        viewModel.loadComments(PostId).observe(getViewLifecycleOwner(), commentItems -> {
             comments.addAll(commentItems);
             adapter.setComments(comments);
             comments_list_rv.setAdapter(adapter);
@@ -150,7 +150,7 @@ public class CommentsFrag extends BottomSheetDialogFragment {
                 // show() only commits the transaction, which runs later, so these arguments are in
                 // place before the reply sheet is created.
                 replyFrag.setArguments(bundle);
-                B();
+                dismiss();
 
             }
         });
@@ -215,13 +215,13 @@ public class CommentsFrag extends BottomSheetDialogFragment {
 
                 // The local item has an empty id, zero likes and no replies. Name and image come
                 // from the same preferences file the service uses.
-                CommentsItem commentsItem = new CommentsItem("", commentEditText.getText().toString(), prefs.getString("NAME", ""), prefs.getString("Image", ""), false, currentDateAndTime2, "", 0, plist, 0);
+                CommentsItem commentsItem = new CommentsItem(currentDateAndTime2, commentEditText.getText().toString(), prefs.getString("NAME", ""), prefs.getString("Image", ""), false, "", "", 0, plist, 0);
 
                 comments.add(commentsItem);
                 commentEditText.setText("");
                 adapter.setComments(comments);
                 // Receives the index of the item just appended, comments.size() - 1.
-                comments_list_rv.j1(comments.size() - 1);
+                comments_list_rv.smoothScrollToPosition(comments.size() - 1);
             }
         }
     }
@@ -275,7 +275,7 @@ public class CommentsFrag extends BottomSheetDialogFragment {
         callback.onClosed();
         callback.onCountChanged(comments.size());
         viewModel = new ViewModelProvider(getActivity()).get(HomePostsViewModel.class);
-        viewModel.selectedCategory.k(comments.size());
+        viewModel.selectedCategory.setValue(comments.size());
 
 
         adapter.setDetachListener(new CommentsDetachHandler(this));

@@ -39,4 +39,6 @@ public class CommentsFrag_ViewBinding implements Unbinder {
         });
         commentsFrag.comments_smiley_emoji_iv = Utils.findRequiredViewAsType(view, R.id.comments_smiley_emoji_iv, "field 'comments_smiley_emoji_iv'", ImageView.class);
     }
+
+    public void unbind() {}
 }

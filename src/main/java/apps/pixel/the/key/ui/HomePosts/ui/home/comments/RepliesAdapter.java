@@ -44,7 +44,7 @@ public class RepliesAdapter extends RecyclerView.Adapter<RepliesAdapter.RepliesV
         // edit_img.
         if (repliesItem.getUserImage() != null && !repliesItem.getUserImage().equals("")) {
             if (repliesItem.getUserImage() != null || !repliesItem.getUserImage().isEmpty()) {
-                Glide.with(context).load("https://social.example/" + repliesItem.getUserImage()).f().into(holder.userImageIv);
+                Glide.with(context).load("https://social.example/" + repliesItem.getUserImage()).dontAnimate().into(holder.userImageIv);
             }
 
         } else {

@@ -9,9 +9,9 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
-import json.tree.model.JsonNode;
-import json.tree.model.JsonObjectNode;
-import json.tree.model.JsonTreeParser;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import realtime.hub.client.core.Action;
 import realtime.hub.client.core.Credentials;
@@ -96,14 +96,14 @@ public class SignalRService extends Service {
 
 
             @Override
-            public void onMessageReceived(JsonNode message) {
+            public void onMessageReceived(JsonElement message) {
                 Log.d("<De", "onMessageReceived: " + message.toString());
 
                 Log.e("<De ", message.toString());
                 try {
 
-                    JsonObjectNode jsonObject =
-                            new JsonTreeParser().parse(message.toString()).getAsObject();
+                    JsonObject jsonObject =
+                            new JsonParser().parse(message.toString()).getAsJsonObject();
 
                     Log.d("<De", "run: " + jsonObject.toString());
 
@@ -114,7 +114,7 @@ public class SignalRService extends Service {
 
                 }
 
-                handler.post(() -> new JsonTreeParser().parse(message.toString()).getAsObject());
+                handler.post(() -> new JsonParser().parse(message.toString()).getAsJsonObject());
 
 
             }

@@ -60,7 +60,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
             if(commentsItem.getUserImage()!=null||!commentsItem.getUserImage().isEmpty()) {
                 Glide.with(context)
                 .load("https://media-server.example/" + commentsItem.getUserImage())
-                .f().
+                .dontAnimate().
                 into(holder.userImage);
 
         }
@@ -72,7 +72,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
         // previous item.
         holder.likeButton.setEventListener(new SparkEventListener() {
             @Override
-            public void a(ImageView button, boolean isEvent) {
+            public void onEvent(ImageView button, boolean isEvent) {
                 if (isEvent) {
                     holder.likeButton.setActiveImage(R.drawable.perfect_select);
                 } else {
@@ -81,12 +81,12 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
             }
 
             @Override
-            public void b(ImageView button, boolean isEvent) {
+            public void onEventAnimationEnd(ImageView button, boolean isEvent) {
 
             }
 
             @Override
-            public void c(ImageView button, boolean isEvent) {
+            public void onEventAnimationStart(ImageView button, boolean isEvent) {
 
             }
         });

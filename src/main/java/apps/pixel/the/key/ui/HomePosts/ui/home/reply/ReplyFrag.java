@@ -26,7 +26,7 @@ import apps.pixel.the.key.data.models.socialMedia.reply.CommentRepliesItem;
 import apps.pixel.the.key.ui.HomePosts.ui.home.comments.SignalRService;
 import apps.pixel.the.key.ui.HomePosts.ui.home.HomePostsViewModel;
 
-import app.emoji.res.EmojiPopup;
+import emoji.icon.popup.actions.EmojiPopup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -176,7 +176,7 @@ public class ReplyFrag extends BottomSheetDialogFragment {
     private void initEmojiInput() {
         commentEditText = rootView.findViewById(R.id.comments_emoji_add_comment_et);
         emojiPopup = new EmojiPopup(getActivity(), rootView, commentEditText, comments_smiley_emoji_iv);
-        emojiPopup.setup();
+        emojiPopup.setUp();
 
     }
 
@@ -198,13 +198,13 @@ public class ReplyFrag extends BottomSheetDialogFragment {
                 String time = simpleDateFormat.format(date);
                 // Local item so the sent reply shows at once. Ids are 0, name and image come from
                 // the "NAME" and "Image" prefs, and the time is HH:mm:ss, e.g. 14:05:09.
-                CommentRepliesItem commentRepliesItem = new CommentRepliesItem(0,"",prefs.getString("Image", ""),prefs.getString("NAME", ""),false,commentEditText.getText().toString(),time,"0",0);
+                CommentRepliesItem commentRepliesItem = new CommentRepliesItem(0,time,prefs.getString("Image", ""),prefs.getString("NAME", ""),false,commentEditText.getText().toString(),"","0",0);
                 this.replies.add(commentRepliesItem);
 
                 // Cleared only after the text has been read for both the send and the local item.
                 commentEditText.setText("");
                 adapter.setReplies((this.replies));
-                comments_list_rv.j1(this.replies.size() - 1);
+                comments_list_rv.smoothScrollToPosition(this.replies.size() - 1);
             }
 
         }
@@ -212,7 +212,7 @@ public class ReplyFrag extends BottomSheetDialogFragment {
 
     @OnClick(R.id.reply_back_iv)
     void back(View v) {
-        B();
+        dismiss();
     }
     /**
      * signalRService is set only in onServiceConnected, and addComment relies on it.
@@ -277,7 +277,7 @@ public class ReplyFrag extends BottomSheetDialogFragment {
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             // Toggle between expanded and collapsed when the sheet is shown
-            bottomSheetBehavior.q0(bottomSheetBehavior.Y() == BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
 
         });
         return dialog;

@@ -60,8 +60,8 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the loader, then handles the response in a callback. The loader's B call and onRestart
-     * run only when the message equals 0; any other value leaves the screen unchanged.
+     * Shows the loader, then handles the response in a callback. The loader's dismiss and the
+     * emptied history list come only when the message equals 0; any other value leaves the screen unchanged.
      */
     private void clearSearchHistory() {
         loadingDialog = new LoaderDialog();
@@ -70,12 +70,12 @@ public class SearchActivity extends AppCompatActivity {
         if(!loadingDialog.isAdded()) {
             loadingDialog.show(fragmentManager, "Loader") ;
         }
-        viewModel.getStoreSearch().f(this, clearSearchHistoryResponse -> {
+        viewModel.getStoreSearch().observe(this, clearSearchHistoryResponse -> {
             if(clearSearchHistoryResponse.getMessage() == 0) {
                 if(loadingDialog.isAdded()) {
-                    loadingDialog.B();
+                    loadingDialog.dismiss();
                 }
-                onRestart();
+                historyAdapter.setHistory(new ArrayList<>());
             }
         });
     }
@@ -120,25 +120,25 @@ public class SearchActivity extends AppCompatActivity {
     private void observeSearchResults() {
         // Empty batches are ignored, so the list keeps its previous contents. Non-empty batches
         // are appended to searchResults rather than replacing it.
-        viewModel.getSearchResults().f(this, storesDataItems -> {
+        viewModel.getSearchResults().observe(this, storesDataItems -> {
             if(storesDataItems.size() > 0) {
                 searchResults.addAll(storesDataItems);
                 resultAdapter.setItems(searchResults);
                 // The adapter is attached only on the first non-empty batch, so the results list
                 // shows nothing until then.
                 home_posts_search_rv.setAdapter(resultAdapter);
-                AppUtils.runLayoutAnimation(home_posts_search_rv);
+                AppUtils.animateRecyclerView(home_posts_search_rv);
             }
         });
     }
 
     private void observeSearchHistory() {
-        viewModel.getSearchHistory().f(this, searchHistoryResponse -> {
+        viewModel.getSearchHistory().observe(this, searchHistoryResponse -> {
             System.out.println("SearchHistoryResponse == " + searchHistoryResponse);
             // Each response replaces the whole history list.
             historyAdapter.setHistory(searchHistoryResponse.getHistory());
             home_posts_search_recent_searched_rv.setAdapter(historyAdapter);
-            AppUtils.runLayoutAnimation(home_posts_search_recent_searched_rv);
+            AppUtils.animateRecyclerView(home_posts_search_recent_searched_rv);
         });
     }
 
@@ -178,7 +178,7 @@ public class SearchActivity extends AppCompatActivity {
      * The response is only logged, and only when its message is 0.
      */
     private void storeSearch(String id) {
-        viewModel.storeSearch(id).f(this, storeSearchResponse -> {
+        viewModel.storeSearch(id).observe(this, storeSearchResponse -> {
             if(storeSearchResponse.getMessage() == 0) {
                 System.out.println("storeSearchResponse.getMessage() == " + storeSearchResponse.getMessage());
             }

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b.a.a.a;
+import animations.activity.transitions.util.ActivityTransition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         // Rows with a null logo skip the image load entirely.
         if(filteredItems.get(position).getLogo() != null) {
             Glide.with(context).load("https://backend.example/" + filteredItems.get(position).getLogo())
-                    .f().into(holder.logoImage);
+                    .dontAnimate().into(holder.logoImage);
         }
     }
 
@@ -156,7 +156,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             bundle.putString("CAT_THAT_SELECTED", String.valueOf(filteredItems.get(position).getType()));
             intent.putExtras(bundle);
             context.startActivity(intent);
-            a.g(context);
+            ActivityTransition.animateForward(context);
         }
     }
 }

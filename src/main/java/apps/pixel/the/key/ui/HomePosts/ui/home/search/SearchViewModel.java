@@ -1,7 +1,7 @@
 package apps.pixel.the.key.ui.HomePosts.ui.home.search;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import apps.pixel.the.key.data.models.socialMedia.search.SearchDataItem;
 import apps.pixel.the.key.data.models.socialMedia.search.searchHistory.SearchHistoryResponse;
@@ -15,14 +15,14 @@ import java.util.List;
  */
 public class SearchViewModel extends ViewModel {
 
-    private u<List<SearchDataItem>> searchResults;
-    private u<StoreSearchResponse> storeSearchResponse;
-    private u<SearchHistoryResponse> searchHistory;
+    private MutableLiveData<List<SearchDataItem>> searchResults;
+    private MutableLiveData<StoreSearchResponse> storeSearchResponse;
+    private MutableLiveData<SearchHistoryResponse> searchHistory;
 
     /**
      * Starts a new request and overwrites the field on every call; nothing is cached.
      */
-    public u<StoreSearchResponse> getStoreSearch() {
+    public MutableLiveData<StoreSearchResponse> getStoreSearch() {
         storeSearchResponse = NetworkRepository.getInstance().getRecentStores();
         return storeSearchResponse;
     }
@@ -30,14 +30,14 @@ public class SearchViewModel extends ViewModel {
     /**
      * Fetched once per ViewModel; later calls return the same object.
      */
-    public u<SearchHistoryResponse> getSearchHistory() {
+    public MutableLiveData<SearchHistoryResponse> getSearchHistory() {
         if (searchHistory == null) {
             searchHistory = NetworkRepository.getInstance().getSearchHistory();
         }
         return searchHistory;
     }
 
-    public u<List<SearchDataItem>> getSearchResults() {
+    public MutableLiveData<List<SearchDataItem>> getSearchResults() {
         if (searchHistory == null) {
             searchResults = NetworkRepository.getInstance().getSearchData();
         }
@@ -47,7 +47,7 @@ public class SearchViewModel extends ViewModel {
     /**
      * Each call starts a fresh request for id and replaces the previous storeSearchResponse.
      */
-    public u<StoreSearchResponse> storeSearch(String id) {
+    public MutableLiveData<StoreSearchResponse> storeSearch(String id) {
         storeSearchResponse = NetworkRepository.getInstance().searchStores(id);
         return storeSearchResponse;
     }

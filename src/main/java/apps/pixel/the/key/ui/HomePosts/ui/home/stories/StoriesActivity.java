@@ -133,18 +133,18 @@ public class StoriesActivity extends AppCompatActivity {
         // below still fires on a tap.
         @SuppressLint("ClickableViewAccessibility") View reverse = stories_img;
         reverse.setOnTouchListener((view, event) -> {
-            progressBar.o();
+            progressBar.pause();
             return false;
         });
 
-        progressBar.q();
+        progressBar.startStories();
         // This click listener is on the same image as the touch listener, so a tap reaches both.
-        stories_img.setOnClickListener((View view) -> progressBar.p());
+        stories_img.setOnClickListener((View view) -> progressBar.skip());
     }
 
     @Override
     protected void onDestroy() {
-        progressBar.m();
+        progressBar.destroy();
         super.onDestroy();
     }
 }

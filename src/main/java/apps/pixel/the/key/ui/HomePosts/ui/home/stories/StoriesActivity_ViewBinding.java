@@ -32,4 +32,6 @@ public class StoriesActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    public void unbind() {}
 }

@@ -45,7 +45,7 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.StoriesV
         if (item.getDetails().get(0).getImageUrl() != null) {
             {
                 com.bumptech.glide.Glide.with(context)
-                        .load("https://backend.example/" + item.getDetails().get(0).getImageUrl()).f()
+                        .load("https://backend.example/" + item.getDetails().get(0).getImageUrl()).dontAnimate()
                         .into(holder.storyImage);
             }
         }
@@ -53,7 +53,7 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.StoriesV
 
         if (item.getLogo() != null) {
             com.bumptech.glide.Glide.with(context)
-                    .load("https://backend.example/" + item.getLogo()).f()
+                    .load("https://backend.example/" + item.getLogo()).dontAnimate()
                     .into(holder.logoView);
         }
 

@@ -1,0 +1,182 @@
+package apps.pixel.the.key.ui.activites.retaurant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import apps.pixel.the.key.R;
+import apps.pixel.the.key.StandInTest;
+import apps.pixel.the.key.data.models.register.RegisterRequestModel;
+import apps.pixel.the.key.data.network.ApiClient;
+import apps.pixel.the.key.data.network.NetworkRepository;
+import apps.pixel.the.key.ui.activites.CateagoriesActivity;
+import apps.pixel.the.key.ui.activites.retaurant.restaurants.SelectedCateagoryActivity;
+import apps.pixel.the.key.ui.activites.retaurant.selectedRestaurant.SelectedItemKotlinActivity;
+
+/** The place lists, a place's page with its actions, and its coupon. */
+public class PlacesTest extends StandInTest {
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
+    }
+
+    /** Registers a new user against the server and stores its token as LoginPresenter does; returns the token. */
+    public static String newUser(String email) {
+        RegisterRequestModel register = new RegisterRequestModel();
+        register.setName("Salma Fathy");
+        register.setEmail(email);
+        register.setMobile("01122334455");
+        register.setAddress("9 Road 9, Maadi");
+        register.setPassword("salma1234");
+        register.setConfirmPassword("salma1234");
+        String token = ApiClient.createService().registerAccount(register).toBlocking().first().getToken();
+        prefs().edit().putString("TOKEN", token).commit();
+        repositoryReadsThisTest();
+        return token;
+    }
+
+    /**
+     * NetworkRepository, a singleton, keeps the preferences of the first test's application; each
+     * Robolectric test has a new one. Points it at this test's.
+     */
+    public static void repositoryReadsThisTest() {
+        try {
+            Field preferences = NetworkRepository.class.getDeclaredField("preferences");
+            preferences.setAccessible(true);
+            preferences.set(NetworkRepository.getInstance(), prefs());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity that the given one started last, created from its intent. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** A place's page, as the lists and posts open it. */
+    public static SelectedItemKotlinActivity page(String id, String category, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectedItemKotlinActivity.class)
+                .putExtra("ITEM_SELECTED_ID", id).putExtra("CAT_THAT_SELECTED", category)
+                .putExtra("ITEM_SELECTED_NAME_EN", name).putExtra("ITEM_SELECTED_NAME_AR", name);
+        return Robolectric.buildActivity(SelectedItemKotlinActivity.class, intent).setup().get();
+    }
+
+    /** The row view at the position, laid out so that it exists. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks, then lets the debouncing click listeners take the next click. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The restaurant list, as the feed's restaurant button opens it. */
+    public static SelectedCateagoryActivity restaurants() {
+        return Robolectric.buildActivity(SelectedCateagoryActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SelectedCateagoryActivity.class).putExtra("CAT_THAT_SELECTED", "1")).setup().get();
+    }
+
+    /** Job: the list's category picker opens its category's list (gym: the gyms only); the clinic opens nothing. */
+    @Test
+    public void categoryPickerOpensItsPlaces() {
+        SelectedCateagoryActivity restaurants = restaurants();
+        restaurants.findViewById(R.id.selected_cat_categories_tv).performClick();
+        CateagoriesActivity picker = follow(restaurants, CateagoriesActivity.class);
+        picker.findViewById(R.id.cat_clinic).performClick();
+        assertEquals(null, shadowOf(picker).getNextStartedActivity());
+        picker.findViewById(R.id.cat_gym).performClick();
+        SelectedCateagoryActivity gyms = follow(picker, SelectedCateagoryActivity.class);
+        RecyclerView list = gyms.findViewById(R.id.selected_cat_rv);
+        waitUntil(() -> count(list) == 1);
+        assertEquals("Iron Gym", text(row(list, 0), R.id.selected_cat_item_name_tv));
+    }
+
+    /** Job: the restaurant list, its search, and a row opening that restaurant's page with its details. */
+    @Test
+    public void restaurantListSearchAndPage() {
+        SelectedCateagoryActivity restaurants = restaurants();
+        RecyclerView list = restaurants.findViewById(R.id.selected_cat_rv);
+        waitUntil(() -> count(list) == 3);
+        EditText search = restaurants.findViewById(R.id.selected_cat_search_et);
+        search.setText("pizza");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> count(list) == 1);
+        row(list, 0).performClick();
+
+        SelectedItemKotlinActivity page = follow(restaurants, SelectedItemKotlinActivity.class);
+        assertEquals("Pizza Corner", text(page.getWindow().getDecorView(), R.id.selected_item_name_tv));
+        waitUntil(() -> text(page.getWindow().getDecorView(), R.id.selected_item_details_tv).startsWith("3 Tahrir Sq"));
+    }
+
+    /** Job: the page's favourite stores LIKE_STATUS and the server's count; a second tap unlikes; call dials the hotline. */
+    @Test
+    public void placePageActions() {
+        SelectedItemKotlinActivity page = page("1", "1", "Nile Grill");
+        View root = page.getWindow().getDecorView();
+        waitUntil(() -> text(root, R.id.selected_item_details_tv).endsWith("Favourites 9"));
+        click(root.findViewById(R.id.selected_item_favourite_tv));
+        waitUntil(() -> prefs().getInt("LIKE_STATUS", 0) == 1 && text(root, R.id.selected_item_details_tv).endsWith("Favourites 10"));
+        assertEquals(page.getString(R.string.food_unfavourite), text(root, R.id.selected_item_favourite_tv));
+        click(root.findViewById(R.id.selected_item_favourite_tv));
+        waitUntil(() -> prefs().getInt("LIKE_STATUS", 1) == 0 && text(root, R.id.selected_item_details_tv).endsWith("Favourites 9"));
+
+        click(root.findViewById(R.id.selected_item_call_tv));
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1001234567", dial.getDataString());
+    }
+
+    /** Job: the coupon tab shows the restaurant's code under the scratch layer; a tap copies it. */
+    @Test
+    public void couponScratchAndCopy() {
+        SelectedItemKotlinActivity page = page("1", "1", "Nile Grill");
+        click(page.findViewById(R.id.selected_item_coupon_tv));
+        View root = page.getWindow().getDecorView();
+        waitUntil(() -> text(root, R.id.coupon_scratch_tv).equals("NILE10"));
+        assertTrue(text(root, R.id.coupon_discount_tv).endsWith("10.0 % "));
+        click(root.findViewById(R.id.coupon_use_code_ll));
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("NILE10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(page.getString(R.string.CouponCopied), ShadowToast.getTextOfLatestToast());
+
+        SelectedItemKotlinActivity cafe = page("4", "1", "Cafe Aroma");
+        click(cafe.findViewById(R.id.selected_item_coupon_tv));
+        waitUntil(() -> cafe.findViewById(R.id.coupon_no_coupon_tv).getVisibility() == View.VISIBLE);
+    }
+}

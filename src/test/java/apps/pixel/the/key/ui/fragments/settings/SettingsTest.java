@@ -1,0 +1,142 @@
+package apps.pixel.the.key.ui.fragments.settings;
+
+import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.click;
+import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.next;
+import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.prefs;
+import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import apps.pixel.the.key.R;
+import apps.pixel.the.key.StandInTest;
+import apps.pixel.the.key.data.models.login.LoginRequestModel;
+import apps.pixel.the.key.data.network.ApiClient;
+import apps.pixel.the.key.ui.HomePosts.HomePostsActivity;
+import apps.pixel.the.key.ui.activites.contactUs.ContactUs;
+import apps.pixel.the.key.ui.fragments.settings.ChangePassword.ChangePasswordActivity;
+import apps.pixel.the.key.ui.fragments.settings.Complaints.ComplaintsActivity;
+import apps.pixel.the.key.ui.fragments.settings.TermsAndConditions.TermsAndConditionsActivity;
+
+/** Settings: language, dark mode, its rows, change password, complaints, terms and contact us. */
+public class SettingsTest extends StandInTest {
+
+    /** Signs in on the server and stores the token as the sign-in screen does. */
+    public static void signedIn(String email, String password) {
+        LoginRequestModel login = new LoginRequestModel();
+        login.setEmail(email);
+        login.setPassword(password);
+        prefs().edit().putString("TOKEN", ApiClient.createService().login(login).toBlocking().first().getToken()).apply();
+    }
+
+    private static String clickRow(int id) {
+        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        click(settings, id);
+        return next(settings);
+    }
+
+    /** Job: the language buttons store the choice and reopen settings; dark mode is kept and applied; each row opens its screen. */
+    @Test
+    public void settingsSwitchesAndRows() {
+        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        click(settings, R.id.settings_change_lang_ar);
+        assertEquals("ar", prefs().getString("LANG", null));
+        assertEquals(SettingsActivity.class.getName(), next(settings));
+
+        ((SwitchCompat) settings.findViewById(R.id.settings_dark_mode_switch)).setChecked(true);
+        SettingsActivity dark = Robolectric.setupActivity(SettingsActivity.class);
+        assertTrue(((SwitchCompat) dark.findViewById(R.id.settings_dark_mode_switch)).isChecked());
+        TypedValue light = new TypedValue();
+        dark.getTheme().resolveAttribute(R.attr.isLightTheme, light, true);
+        assertEquals(0, light.data);
+
+        assertEquals(ContactUs.class.getName(), clickRow(R.id.settings_aboutUs_rl));
+        assertEquals(ComplaintsActivity.class.getName(), clickRow(R.id.settingsComplaints_rl));
+        assertEquals(TermsAndConditionsActivity.class.getName(), clickRow(R.id.settings_termsAndConditions_rl));
+        signedIn("mona@example.com", "mona1234");
+        assertEquals(ChangePasswordActivity.class.getName(), clickRow(R.id.settings_changePass_rl));
+    }
+
+    private static ChangePasswordActivity changePassword(ChangePasswordActivity screen, String old, String password, String confirmation) {
+        View root = screen.getWindow().getDecorView();
+        type(root, R.id.changePass_Oldpass_et, old);
+        type(root, R.id.changePass_NewPass_et, password);
+        type(root, R.id.changePass_confirmPass_et, confirmation);
+        click(screen, R.id.changePass_save_btn);
+        return screen;
+    }
+
+    /** Job: the password changes after a refused try with a wrong old password; a differing confirmation is caught first. */
+    @Test
+    public void changePassword() {
+        signedIn("karim@example.com", "karim1234");
+        ChangePasswordActivity screen = Robolectric.setupActivity(ChangePasswordActivity.class);
+        changePassword(screen, "karim1234", "newpass1", "newpass2");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.passwordsDoNotMatch), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        changePassword(screen, "wrong-one", "newpass1", "newpass1");
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(next(screen));
+        changePassword(screen, "karim1234", "newpass1", "newpass1");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.password_changed_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(HomePostsActivity.class.getName(), next(screen));
+        signedIn("karim@example.com", "newpass1");
+    }
+
+    /** Job: a signed-in user's complaint is sent; signed out, the login dialog comes instead. */
+    @Test
+    public void complaints() {
+        ComplaintsActivity signedOut = Robolectric.setupActivity(ComplaintsActivity.class);
+        click(signedOut, R.id.Complaints_send_btn);
+        waitUntil(() -> signedOut.getSupportFragmentManager().findFragmentByTag("custom_login_dialog") != null);
+
+        signedIn("mona@example.com", "mona1234");
+        ComplaintsActivity screen = Robolectric.setupActivity(ComplaintsActivity.class);
+        type(screen.getWindow().getDecorView(), R.id.Complaints_message_et, "The order came late.");
+        click(screen, R.id.Complaints_send_btn);
+        waitUntil(screen::isFinishing);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Themessagewassentsuccessfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job: the terms page loads the page the code names. */
+    @Test
+    public void termsPage() {
+        TermsAndConditionsActivity screen = Robolectric.setupActivity(TermsAndConditionsActivity.class);
+        assertEquals("http://app-terms.example/Terms&Conditions.html",
+                shadowOf((android.webkit.WebView) screen.findViewById(R.id.terms_and_condition_webView)).getLastLoadedUrl());
+    }
+
+    /** Job: contact us hands the phone, the e-mail and the web site to the apps that handle them; back closes it. */
+    @Test
+    public void contactUs() {
+        ContactUs screen = Robolectric.setupActivity(ContactUs.class);
+        click(screen, R.id.contact_us_call_ll);
+        Intent call = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:" + screen.getString(R.string.contact_us_phone), call.getDataString());
+        click(screen, R.id.contact_us_mail_ll);
+        assertEquals("mailto:" + screen.getString(R.string.contact_us_mail), shadowOf(screen).getNextStartedActivity().getDataString());
+        click(screen, R.id.contact_us_website_ll);
+        assertEquals(screen.getString(R.string.contact_us_website), shadowOf(screen).getNextStartedActivity().getDataString());
+        assertFalse(screen.isFinishing());
+        click(screen, R.id.contact_us__back_iv);
+        assertTrue(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Facebook SDK's FacebookCallback (com.facebook); Facebook sign-in is not rebuilt here.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

@@ -64,7 +64,7 @@ public final class OrdersApi implements StandInServer.Module {
             }
             return Reply.message(0);
         });
-        server.route("POST", "api/distancematrix/json", OrdersApi::distanceMatrix);
+        server.route("POST", "maps/api/distancematrix/json", OrdersApi::distanceMatrix);
         server.route("POST", "api/RestaurantOrders/Checkout", OrdersApi::checkout);
         server.route("GET", "api/RestaurantOrders/CurrentOrders", call -> Reply.ok(orders(call.requireUser(), false)));
         server.route("GET", "api/RestaurantOrders/PreviousOrders", call -> Reply.ok(orders(call.requireUser(), true)));

@@ -268,7 +268,9 @@ public final class StandInServer {
             new AccountApi(),
             new SocialApi(),
             new FoodApi(),
-            new OrdersApi()
+            new OrdersApi(),
+            new TravelApi(),
+            new MarketApi()
     );
 
     /** Bearer token to user id, written by the account endpoints. */

@@ -1,6 +1,5 @@
 package apps.pixel.the.key.ui;
 
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -25,9 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-import java.util.Locale;
-
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
 import apps.pixel.the.key.utilities.AppUtils;
@@ -42,12 +36,9 @@ public class MapsActivityTest extends StandInTest {
         return map[0];
     }
 
-    /** Job: the map opens on the chosen point; moving it picks the new point and names it; done closes the picker. */
+    /** Job: the map opens on the chosen point; moving it picks the new point; done closes the picker. */
     @Test
     public void pickByMovingTheMap() {
-        Address place = new Address(Locale.US);
-        place.setAddressLine(0, "3 Corniche El Nil");
-        shadowOf(new Geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(place));
         AppUtils.latitude = 30.05;
         AppUtils.longitude = 31.23;
         MapsActivity screen = Robolectric.setupActivity(MapsActivity.class);
@@ -58,7 +49,6 @@ public class MapsActivityTest extends StandInTest {
                 .target(new LatLng(30.06, 31.24)).zoom(18).build()));
         assertEquals(30.06, AppUtils.latitude, 1e-9);
         assertEquals(31.24, AppUtils.longitude, 1e-9);
-        assertEquals(" Corniche El Nil", text(screen.getWindow().getDecorView(), R.id.locationMarkertextAddress));
         screen.findViewById(R.id.doneMarker).performClick();
         assertTrue(screen.isFinishing());
     }

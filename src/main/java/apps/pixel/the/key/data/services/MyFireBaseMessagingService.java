@@ -152,7 +152,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
 
         // With request code 0 and FLAG_ONE_SHOT, the pending intent can be sent only once.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
-                targetIntent, PendingIntent.FLAG_ONE_SHOT);
+                targetIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = getString(R.string.default_notification_channel_id);
 

@@ -52,8 +52,8 @@ public class AgencyAdapter extends RecyclerView.Adapter<AgencyAdapter.AgencyView
         // the position that was bound.
         holder.itemView.setOnClickListener(v -> listener.onAgencySelect(names.get(position)));
         Picasso.get().load(images.get(position))
-                .d()
-                .a()
+                .fit()
+                .centerCrop()
                 .into(holder.image);
         // With rates present, the price is converted from the agency's currency into the stored
         // user currency (default "usd"). Without them it is shown as given, in the agency's code.

@@ -18,6 +18,8 @@ import apps.pixel.the.key.utilities.MyRiadRegularTextView;
 import com.squareup.picasso.Picasso;
 import com.willy.ratingbar.ScaleRatingBar;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -54,6 +56,26 @@ public class HotelResultAdapter extends RecyclerView.Adapter<HotelResultAdapter.
         notifyDataSetChanged();
     }
 
+    private List<String> allNames, allPrices, allImages, allFullUrls, allDistances;
+    private List<Integer> allRatings;
+
+    /**
+     * Shows only the hotels at the given positions of the full result lists (a name search); each
+     * row keeps its own price, image, rating and booking link.
+     */
+    public void filter(List<String> hotels, List<String> indexes) {
+        if (allNames == null) {
+            allNames = names; allPrices = prices; allImages = images; allFullUrls = fullUrls; allDistances = distances; allRatings = ratings;
+        }
+        names = new ArrayList<>(); prices = new ArrayList<>(); images = new ArrayList<>(); fullUrls = new ArrayList<>(); distances = new ArrayList<>(); ratings = new ArrayList<>();
+        for (String index : new LinkedHashSet<>(indexes)) {
+            int i = Integer.parseInt(index);
+            names.add(allNames.get(i)); prices.add(allPrices.get(i)); images.add(allImages.get(i));
+            fullUrls.add(allFullUrls.get(i)); distances.add(allDistances.get(i)); ratings.add(allRatings.get(i));
+        }
+        notifyDataSetChanged();
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(HotelViewHolder holder, int position) {
@@ -75,8 +97,8 @@ public class HotelResultAdapter extends RecyclerView.Adapter<HotelResultAdapter.
 
 
             Picasso.get().load(images.get(position))
-                    .d()
-                    .a()
+                    .fit()
+                    .centerCrop()
                     .into(holder.image);
 
             Log.d("RATE", "onBindViewHolder: " + ratings.get(0));

@@ -52,7 +52,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             // through AppUtils instead.
             if (news.get(position).getIsImg().equals("true")) {
                 Glide.with(context).load(news.get(position).getApth())
-                        .e0(R.color.place_holder_color)
+                        .placeholder(R.color.place_holder_color)
                         .into(holder.image);
             } else {
                 AppUtils.loadThumbnail(getContext(), holder.image, news.get(position).getApth());

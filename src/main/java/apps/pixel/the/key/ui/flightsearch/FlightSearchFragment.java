@@ -90,14 +90,14 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
         checkOutPicker = new DatePickerDialogFragment();
         checkOutPicker.setVersion(DatePickerDialog.Version.VERSION_2);
         checkOutPicker.setOnDateSetListener(this);
-        checkOutPicker.F(false);
-        checkOutPicker.H(getString(R.string.select_check_out));
-        checkOutPicker.x(getResources().getColor(R.color.blackDark));
-        checkOutPicker.y(getResources().getColor(R.color.white));
-        checkOutPicker.D(getResources().getColor(R.color.white));
+        checkOutPicker.setThemeDark(false);
+        checkOutPicker.setTitle(getString(R.string.select_check_out));
+        checkOutPicker.setAccentColor(getResources().getColor(R.color.blackDark));
+        checkOutPicker.setCancelColor(getResources().getColor(R.color.white));
+        checkOutPicker.setOkColor(getResources().getColor(R.color.white));
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.DAY_OF_MONTH, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-        checkOutPicker.C(cal);
+        checkOutPicker.setMinDate(cal);
         // One Way elements
         oneWayButton = rootView.findViewById(R.id.lin_one_way);
         oneWayRadio = rootView.findViewById(R.id.img_one_way);
@@ -128,16 +128,16 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
         roundTripClassText.setOnClickListener(v -> showRoundTripClassDialog());
         departurePicker = new DatePickerDialogFragment();
         departurePicker.setVersion(DatePickerDialog.Version.VERSION_2);
-        departurePicker.F(false);
+        departurePicker.setThemeDark(false);
         departurePicker.setOnDateSetListener(FlightSearchFragment.this);
-        departurePicker.x(getResources().getColor(R.color.blackDark));
-        departurePicker.y(getResources().getColor(R.color.white));
-        departurePicker.D(getResources().getColor(R.color.white));
-        departurePicker.H(getString(R.string.select_leaving_on));
+        departurePicker.setAccentColor(getResources().getColor(R.color.blackDark));
+        departurePicker.setCancelColor(getResources().getColor(R.color.white));
+        departurePicker.setOkColor(getResources().getColor(R.color.white));
+        departurePicker.setTitle(getString(R.string.select_leaving_on));
         Calendar cal1 = Calendar.getInstance();
         int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         cal1.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        departurePicker.C(cal1);
+        departurePicker.setMinDate(cal1);
         Log.i("dayOfMonth1", String.valueOf((5)));
         Log.i("dayOfMonth222", String.valueOf(dayOfMonth));
 
@@ -180,9 +180,9 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
                 // while it is already added, which would throw. Any other exception is swallowed,
                 // so a failure just shows no picker.
                 if (!departurePicker.isAdded()) {
-                    // The activity's platform FragmentManager is used, not this fragment's own
-                    // manager, so the picker must be a platform DialogFragment.
-                    departurePicker.show(getActivity().getFragmentManager(), "date picker");
+                    // The activity's FragmentManager is used, not this fragment's own
+                    // manager.
+                    departurePicker.show(getActivity().getSupportFragmentManager(), "date picker");
                 }
             } catch (Exception e) {
 
@@ -195,7 +195,7 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
             try {
                 pendingDateTarget = "etCheckInRoundTrip";
                 if (!departurePicker.isAdded()) {
-                    departurePicker.show(getActivity().getFragmentManager(), "date picker");
+                    departurePicker.show(getActivity().getSupportFragmentManager(), "date picker");
                 }
             } catch (Exception e) {
 
@@ -320,8 +320,8 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
         String date = simpleDateFormat.format(calendar.getTime());
 
         // Relies on pendingDateTarget having been set by the handler that opened the picker. A
-        // null here throws. The three checks are separate ifs, but the value can match at most one
-        // of them.
+        // null here throws. Picking check-in switches the value to check-out, so the check-out branch
+        // is an else and waits for the next date.
         if (pendingDateTarget.equals("etCheckInOneWay")) {
             oneWayCheckInText.setText(date);
         }
@@ -333,7 +333,7 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
             // field instead of overwriting check-in.
             showCheckOutPicker();
         }
-        if (pendingDateTarget.equals("etCheckOutRoundTrip")) {
+        else if (pendingDateTarget.equals("etCheckOutRoundTrip")) {
             checkOutRoundTrip.setText(date);
         }
     }
@@ -600,7 +600,7 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
                 if (roundTripCheckInText.getText().length() == 0) {
                     AppUtils.showMessage(getActivity(), getString(R.string.pls_choose_start));
                 } else {
-                    checkOutPicker.show(getActivity().getFragmentManager(), "DatePickerDialog");
+                    checkOutPicker.show(getActivity().getSupportFragmentManager(), "DatePickerDialog");
                 }
             }
         } catch (Exception e) {

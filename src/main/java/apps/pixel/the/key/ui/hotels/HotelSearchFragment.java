@@ -88,12 +88,12 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
             checkOutPicker = new DatePickerDialogFragment();
 
             checkInPicker.setVersion(DatePickerDialog.Version.VERSION_2);
-            checkInPicker.F(false);
+            checkInPicker.setThemeDark(false);
             checkInPicker.setOnDateSetListener(this);
-            checkInPicker.H(getString(R.string.select_check_in));
-            checkInPicker.x(getResources().getColor(R.color.blackDark));
-            checkInPicker.y(getResources().getColor(R.color.white));
-            checkInPicker.D(getResources().getColor(R.color.white));
+            checkInPicker.setTitle(getString(R.string.select_check_in));
+            checkInPicker.setAccentColor(getResources().getColor(R.color.blackDark));
+            checkInPicker.setCancelColor(getResources().getColor(R.color.white));
+            checkInPicker.setOkColor(getResources().getColor(R.color.white));
             Calendar calendarStartDate = Calendar.getInstance();
 
             // Uses today's day, so the start calendar stays at today.
@@ -102,7 +102,7 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
             todayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
             calendarStartDate.set(Calendar.DAY_OF_MONTH, calendarStartDay);
 
-            checkInPicker.C(calendarStartDate);
+            checkInPicker.setMinDate(calendarStartDate);
 
             // Calendar is lenient, so months past December roll into next year. For example, MONTH
             // 5 + 10 = 15 becomes month 3 of the following year.
@@ -110,16 +110,16 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
 
             Calendar calendarEndDate = Calendar.getInstance();
             calendarEndDate.set(Calendar.MONTH, calendarEndMonth);
-            checkInPicker.B(calendarEndDate);
+            checkInPicker.setMaxDate(calendarEndDate);
 
 
             checkOutPicker.setVersion(DatePickerDialog.Version.VERSION_2);
             checkOutPicker.setOnDateSetListener(this);
-            checkOutPicker.F(false);
-            checkOutPicker.H(getString(R.string.select_check_out));
-            checkOutPicker.x(getResources().getColor(R.color.blackDark));
-            checkOutPicker.y(getResources().getColor(R.color.white));
-            checkOutPicker.D(getResources().getColor(R.color.white));
+            checkOutPicker.setThemeDark(false);
+            checkOutPicker.setTitle(getString(R.string.select_check_out));
+            checkOutPicker.setAccentColor(getResources().getColor(R.color.blackDark));
+            checkOutPicker.setCancelColor(getResources().getColor(R.color.white));
+            checkOutPicker.setOkColor(getResources().getColor(R.color.white));
 
 
             checkInEdit.setOnClickListener(this);
@@ -138,7 +138,7 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
                 if (checkInEdit.getText().length() == 0) {
                     AppUtils.showMessage(getActivity(), getString(R.string.pls_choose_start));
                 } else {
-                    checkOutPicker.show(getActivity().getFragmentManager(), "DatePickerDialog");
+                    checkOutPicker.show(getActivity().getSupportFragmentManager(), "DatePickerDialog");
                 }
             }
         } catch (Exception ignore) {
@@ -159,7 +159,7 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
          * the time of day, so both dates sit at midnight and compare by day.
          */
         private void updateDates(int year, int month, int dayOfMonth) {
-
+        int picked = selectedPicker;
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
@@ -190,7 +190,7 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
                 if (daysInMonth == todayOfMonth) {
                     maxCalendarCheckOut.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
                 }
-                checkOutPicker.B(maxCalendarCheckOut);
+                checkOutPicker.setMaxDate(maxCalendarCheckOut);
 
 
                 Calendar minCalendarCheckOut = Calendar.getInstance();
@@ -199,7 +199,7 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
                 if (daysInMonth == todayOfMonth) {
                     minCalendarCheckOut.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
                 }
-                checkOutPicker.C(minCalendarCheckOut);
+                checkOutPicker.setMinDate(minCalendarCheckOut);
 
                 checkInEdit.setText(output);
                 // Picking check-in opens the check-out picker straight away.
@@ -224,7 +224,7 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
             }
             // Check-in text was already written above. Check-out text is written only after
             // passing the checks.
-            if (selectedPicker != 1) {
+            if (picked != 1) {
                 checkOutEdit.setText(output);
             }
 
@@ -313,7 +313,7 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
                         // Set before showing so the date callback takes the check-in branch.
                         selectedPicker = 1;
                         if (!checkInPicker.isAdded()) {
-                            checkInPicker.show(getActivity().getFragmentManager(), "date picker");
+                            checkInPicker.show(getActivity().getSupportFragmentManager(), "date picker");
                         }
                     } catch (Exception ignore) {
 

@@ -118,18 +118,25 @@ public class MarketActivity extends AppCompatActivity {
     }
 
     /**
-     * The badge is shown only when items is non-null. Items are appended to cartItems, and the
+     * The badge is shown only when items is non-null. Items replace cartItems, and the
      * badge shows that list's size.
      */
     private void observeCart() {
         viewModel.getCartDetails().observe(this, result -> {
             if (result.getItems() != null) {
                 market_bascket_size_tv.setVisibility(View.VISIBLE);
+                cartItems.clear();
                 cartItems.addAll(result.getItems());
                 market_bascket_size_tv.setText(cartItems.size() + "");
             }
         });
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        observeCart();
     }
 
     //open cart activity

@@ -62,7 +62,7 @@ public class MarketRetailersAdapter extends RecyclerView.Adapter<MarketRetailers
         }
 
         // With zero flyers the label switches to the no-flyers text and the count is hidden. The
-        // other branch only fills in the count.
+        // other branch fills in and shows the count and restores the label.
         if (marketsItem.getNumberOfFlyers() == 0) {
 
             holder.flyerText.setText(context.getResources().getString(R.string.no_fliers));
@@ -73,6 +73,8 @@ public class MarketRetailersAdapter extends RecyclerView.Adapter<MarketRetailers
             // Appending "" passes text to setText. A bare int would be taken as a string resource
             // id.
             holder.flyerCountText.setText(marketsItem.getNumberOfFlyers() + "");
+            holder.flyerCountText.setVisibility(View.VISIBLE);
+            holder.flyerText.setText(R.string.market_fliers);
 
         }
 

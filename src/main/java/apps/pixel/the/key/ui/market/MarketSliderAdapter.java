@@ -54,7 +54,7 @@ class MarketSliderAdapter extends PagerAdapter {
 
         Glide.with(context)
                 .load("https://api.example/" + imageUrls.get(position))
-                .f()
+                .dontAnimate()
                 .into(imageView);
 
         // The page has to be attached before it is returned, or the pager shows nothing for it.

@@ -1,7 +1,7 @@
 package apps.pixel.the.key.ui.market;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import apps.pixel.the.key.data.models.checkOut.CheckOutRequest;
 import apps.pixel.the.key.data.models.market.cart.addToCart.MarketCartBody;
@@ -33,24 +33,24 @@ import java.util.List;
  * returning the same object. The others replace the field and send a new request on every call.
  */
 public class MarketViewModel extends ViewModel {
-    private u<List<MarketsItem>> markets;
-    private u<List<CategoriesItem>> categories;
-    private u<List<TrendingItems>> trending;
-    private u<MarketSlidersResponse> sliders;
-    private u<List<FlyersItem>> flyers;
-    private u<List<FlyersOffersItem>> flyersOffers;
-    private u<List<StoresItem>> stores;
-    private u<List<SpecificFlyerPagesItem>> flyerPages;
-    private u<SubCategoryDetails> subCategory;
-    private u<List<MarketSearchDataItem>> searchResults;
-    private u<List<OffersOfSubCategoryItem>> subCategoryOffers;
-    private u<MarketCartResponse> cartResponse;
-    private u<MarketSpecificOffer> specificOffer;
-    private u<List<SimilarProductsItem>> similarProducts;
-    private u<MarketCartDetailsData> cartDetails;
-    private u<ClearCartResponse> clearCartResponse;
-    private u<QuantityResponse> quantityResponse;
-    private u<MarketCheckoutResponse> checkoutResponse;
+    private MutableLiveData<List<MarketsItem>> markets;
+    private MutableLiveData<List<CategoriesItem>> categories;
+    private MutableLiveData<List<TrendingItems>> trending;
+    private MutableLiveData<MarketSlidersResponse> sliders;
+    private MutableLiveData<List<FlyersItem>> flyers;
+    private MutableLiveData<List<FlyersOffersItem>> flyersOffers;
+    private MutableLiveData<List<StoresItem>> stores;
+    private MutableLiveData<List<SpecificFlyerPagesItem>> flyerPages;
+    private MutableLiveData<SubCategoryDetails> subCategory;
+    private MutableLiveData<List<MarketSearchDataItem>> searchResults;
+    private MutableLiveData<List<OffersOfSubCategoryItem>> subCategoryOffers;
+    private MutableLiveData<MarketCartResponse> cartResponse;
+    private MutableLiveData<MarketSpecificOffer> specificOffer;
+    private MutableLiveData<List<SimilarProductsItem>> similarProducts;
+    private MutableLiveData<MarketCartDetailsData> cartDetails;
+    private MutableLiveData<ClearCartResponse> clearCartResponse;
+    private MutableLiveData<QuantityResponse> quantityResponse;
+    private MutableLiveData<MarketCheckoutResponse> checkoutResponse;
 
 
 
@@ -58,7 +58,7 @@ public class MarketViewModel extends ViewModel {
      * Only the first call reaches the repository. Later calls return the stored object with no new
      * request.
      */
-    public u<List<MarketsItem>> getMarkets() {
+    public MutableLiveData<List<MarketsItem>> getMarkets() {
         if (markets == null) {
             markets = NetworkRepository.getInstance().getMarkets2();
         }
@@ -69,8 +69,8 @@ public class MarketViewModel extends ViewModel {
     /**
      * Not cached. Each call sends a new slider request and overwrites sliders.
      */
-    public u<MarketSlidersResponse> getSliders() {
-        final u<MarketSlidersResponse> slidersLiveData = sliders;
+    public MutableLiveData<MarketSlidersResponse> getSliders() {
+        final MutableLiveData<MarketSlidersResponse> slidersLiveData = sliders;
 
         sliders = NetworkRepository.getInstance().getMarketSliders();
 
@@ -82,7 +82,7 @@ public class MarketViewModel extends ViewModel {
      * The id is used only on the first call. Once flyers is set, a call with another id still
      * returns the object fetched for the first id.
      */
-    public u<List<FlyersItem>> getFlyers(int id) {
+    public MutableLiveData<List<FlyersItem>> getFlyers(int id) {
         System.out.println("MarketId ___ " + id);
         if (flyers == null) {
             flyers = NetworkRepository.getInstance().getFlyers2(id);
@@ -95,7 +95,7 @@ public class MarketViewModel extends ViewModel {
      * Each call sends a new add request and replaces cartResponse. Observe the object this call
      * returns, not one kept from an earlier call.
      */
-    public u<MarketCartResponse> addToCart(MarketCartBody marketCartBody) {
+    public MutableLiveData<MarketCartResponse> addToCart(MarketCartBody marketCartBody) {
         System.out.println("marketCartBodyyyyyyyyyyyyyy == " + marketCartBody);
         cartResponse = NetworkRepository.getInstance().addMarketToCart(marketCartBody);
         return cartResponse;
@@ -105,7 +105,7 @@ public class MarketViewModel extends ViewModel {
     /**
      * Fetched once per ViewModel. Later calls reuse the same object.
      */
-    public u<List<MarketSearchDataItem>> getSearchResults() {
+    public MutableLiveData<List<MarketSearchDataItem>> getSearchResults() {
         if (searchResults == null) {
             searchResults = NetworkRepository.getInstance().getMarketSearchData();
         }
@@ -115,7 +115,7 @@ public class MarketViewModel extends ViewModel {
     /**
      * Not cached, so every id gets its own request.
      */
-    public u<MarketSpecificOffer> loadSpecificOffer(int id) {
+    public MutableLiveData<MarketSpecificOffer> loadSpecificOffer(int id) {
 
         specificOffer = NetworkRepository.getInstance().getSpecificOffer(id);
 
@@ -125,7 +125,7 @@ public class MarketViewModel extends ViewModel {
     /**
      * Same rule as getFlyers: only the id passed on the first call is fetched.
      */
-    public u<List<FlyersOffersItem>> getFlyersOffers(int id) {
+    public MutableLiveData<List<FlyersOffersItem>> getFlyersOffers(int id) {
         System.out.println("MarketId ___ " + id);
         if (flyersOffers == null) {
             flyersOffers = NetworkRepository.getInstance().getFlyersOffers(id);
@@ -133,7 +133,7 @@ public class MarketViewModel extends ViewModel {
         return flyersOffers;
     }
 
-    public u<List<CategoriesItem>> getCategories() {
+    public MutableLiveData<List<CategoriesItem>> getCategories() {
         if (categories == null) {
             categories = NetworkRepository.getInstance().getCategories2();
         }
@@ -143,12 +143,12 @@ public class MarketViewModel extends ViewModel {
     /**
      * Not cached. Each category id triggers a new request.
      */
-    public u<List<OffersOfSubCategoryItem>> getSubCategoryOffers(int categoryId) {
+    public MutableLiveData<List<OffersOfSubCategoryItem>> getSubCategoryOffers(int categoryId) {
         subCategoryOffers = NetworkRepository.getInstance().getOffersOfSubCategory(categoryId);
         return subCategoryOffers;
     }
 
-    public u<List<TrendingItems>> getTrending() {
+    public MutableLiveData<List<TrendingItems>> getTrending() {
         if (trending == null) {
             trending = NetworkRepository.getInstance().getTrendingItems();
         }
@@ -156,7 +156,7 @@ public class MarketViewModel extends ViewModel {
         return trending;
     }
 
-    public u<List<SimilarProductsItem>> getSimilarProducts(int itemId) {
+    public MutableLiveData<List<SimilarProductsItem>> getSimilarProducts(int itemId) {
         similarProducts = NetworkRepository.getInstance().getSimilarProducts(itemId);
         return similarProducts;
     }
@@ -165,7 +165,7 @@ public class MarketViewModel extends ViewModel {
     /**
      * Only the id from the first call is fetched. Later ids are ignored.
      */
-    public u<List<SpecificFlyerPagesItem>> getFlyerPages(int id) {
+    public MutableLiveData<List<SpecificFlyerPagesItem>> getFlyerPages(int id) {
         System.out.println("MarketId ___ " + id);
         if (flyerPages == null) {
             flyerPages = NetworkRepository.getInstance().getFlyerPages(id);
@@ -177,7 +177,7 @@ public class MarketViewModel extends ViewModel {
     /**
      * Only the id from the first call is fetched. Later ids are ignored.
      */
-    public u<SubCategoryDetails> getSubCategory(int id) {
+    public MutableLiveData<SubCategoryDetails> getSubCategory(int id) {
         System.out.println("MarketId ___ " + id);
         if (subCategory == null) {
             subCategory = NetworkRepository.getInstance().getSubCategory(id);
@@ -188,7 +188,7 @@ public class MarketViewModel extends ViewModel {
     /**
      * Only the id from the first call is fetched. Later ids are ignored.
      */
-    public u<List<StoresItem>> getStores(int id) {
+    public MutableLiveData<List<StoresItem>> getStores(int id) {
         System.out.println("MarketId ___ " + id);
         if (stores == null) {
             stores = NetworkRepository.getInstance().getStores2(id);
@@ -201,7 +201,7 @@ public class MarketViewModel extends ViewModel {
      * Fetched again on every call. MarketCartActivity relies on this to reload the cart after each
      * change.
      */
-    public u<MarketCartDetailsData> getCartDetails() {
+    public MutableLiveData<MarketCartDetailsData> getCartDetails() {
         cartDetails = NetworkRepository.getInstance().getMarketCartDetails();
         return cartDetails;
     }
@@ -210,12 +210,12 @@ public class MarketViewModel extends ViewModel {
     /**
      * clearCartItem and clearCart share the clearCartResponse field. The later call replaces it.
      */
-    public u<ClearCartResponse> clearCartItem(int itemId) {
+    public MutableLiveData<ClearCartResponse> clearCartItem(int itemId) {
         clearCartResponse = NetworkRepository.getInstance().clearCartItem(itemId);
         return clearCartResponse;
     }
 
-    public u<ClearCartResponse> clearCart() {
+    public MutableLiveData<ClearCartResponse> clearCart() {
         clearCartResponse = NetworkRepository.getInstance().clearCart();
         return clearCartResponse;
     }
@@ -225,18 +225,18 @@ public class MarketViewModel extends ViewModel {
      * Increase and decrease send the same body but go to different repository methods. The
      * direction comes only from which method is called.
      */
-    public u<QuantityResponse> increaseQuantity(QuantityBody quantityBody) {
+    public MutableLiveData<QuantityResponse> increaseQuantity(QuantityBody quantityBody) {
         quantityResponse = NetworkRepository.getInstance().updateMarketQuantity(quantityBody);
         return quantityResponse;
     }
 
-    public u<QuantityResponse> decreaseQuantity(QuantityBody quantityBody) {
+    public MutableLiveData<QuantityResponse> decreaseQuantity(QuantityBody quantityBody) {
         quantityResponse = NetworkRepository.getInstance().updateQuantity(quantityBody);
         return quantityResponse;
     }
 
 
-    public u<MarketCheckoutResponse> checkout(CheckOutRequest checkOutRequest) {
+    public MutableLiveData<MarketCheckoutResponse> checkout(CheckOutRequest checkOutRequest) {
 
         checkoutResponse = NetworkRepository.getInstance().checkout(checkOutRequest);
 

@@ -62,7 +62,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.Trendi
             Glide.
                     with(context)
                     .load("https://api.example/" + items.getMarketImageUrl())
-                    .f()
+                    .dontAnimate()
                     .into(holder.marketLogo);
         }
 

@@ -59,8 +59,8 @@ public class PushNotificationsTest extends StandInTest {
         assertEquals("5", opened().getStringExtra("ITEM_SELECTED_ID"));
         assertEquals(7, receive("4").getIntExtra("flag_from_notification", 0));
         assertEquals("Nile Grill", opened().getStringExtra("ITEM_SELECTED_NAME_EN"));
-        Intent place = receive("5");
+        assertEquals(SelectedItemKotlinActivity.class.getName(), receive("5").getComponent().getClassName());
+        Intent place = opened();
         assertEquals(0, place.getIntExtra("flag_from_post", 0) + place.getIntExtra("flag_from_notification", 0));
-        assertEquals(SelectedItemKotlinActivity.class.getName(), opened().getComponent().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package apps.pixel.the.key.ui.HomePosts;
 
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.click;
+import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.prefs;
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.openFeed;
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.row;
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.shownFragment;
@@ -38,13 +39,17 @@ import apps.pixel.the.key.ui.HomePosts.ui.home.reply.ReplyFrag;
 /** The comments and replies sheets, which read over REST and write through the SocialMediaHub. */
 public class CommentsTest extends StandInTest {
 
-    /** Opens the comments sheet of the feed's row; SignalRService is created and bound as the system would. */
-    private static CommentsFrag openComments(HomePostsActivity feed, int position) {
-        row(feed, position).findViewById(R.id.posts_item_row_comments_ll).performClick();
+    /**
+     * Opens the comments sheet of the feed's row. SignalRService is made ready as the system would
+     * on the sheet's bind, after the feed has stored the post's id, which the service reads.
+     */
+    private static CommentsFrag openComments(HomePostsActivity feed, int position, int postId) {
+        prefs().edit().putInt("getPostId", postId).apply();
         Application app = RuntimeEnvironment.getApplication();
         SignalRService service = Robolectric.setupService(SignalRService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SignalRService.class),
                 service.onBind(new Intent(app, SignalRService.class)));
+        row(feed, position).findViewById(R.id.posts_item_row_comments_ll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shownFragment(feed, CommentsFrag.class);
     }
@@ -70,10 +75,11 @@ public class CommentsTest extends StandInTest {
     public void commentsListAndAdd() {
         String token = signUp("Salma Fathy");
         HomePostsActivity feed = openFeed();
-        CommentsFrag sheet = openComments(feed, 0);
+        CommentsFrag sheet = openComments(feed, 0, 6);
         RecyclerView list = list(sheet.getView(), 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(feed.getString(R.string.View) + " 1 " + feed.getString(R.string.perviousreplies),
+        int hidden = comments(token).get(1).getReplies().size() - 3;
+        assertEquals(feed.getString(R.string.View) + " " + hidden + " " + feed.getString(R.string.perviousreplies),
                 text(list.findViewHolderForAdapterPosition(1).itemView, R.id.comments_item_row_view_more_replies_tv));
 
         send(sheet.getView(), "Great food");
@@ -103,7 +109,7 @@ public class CommentsTest extends StandInTest {
     public void repliesListAndAdd() throws Exception {
         String token = signUp("Salma Fathy");
         HomePostsActivity feed = openFeed();
-        CommentsFrag comments = openComments(feed, 0);
+        CommentsFrag comments = openComments(feed, 0, 6);
         RecyclerView list = list(comments.getView(), comments(token).size());
         shadowOf(Looper.getMainLooper()).idle();
         click(list.findViewHolderForAdapterPosition(1).itemView, R.id.comments_item_row_reply_tv);
@@ -127,13 +133,13 @@ public class CommentsTest extends StandInTest {
         String token = signUp("Salma Fathy");
         HomePostsActivity feed = openFeed();
         int count = comments(token).size();
-        CommentsFrag first = openComments(feed, 0);
+        CommentsFrag first = openComments(feed, 0, 6);
         list(first.getView(), count);
         first.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(String.valueOf(count), text(row(feed, 0), R.id.posts_item_row_comments_count_tv));
 
-        CommentsFrag second = openComments(feed, 2);
+        CommentsFrag second = openComments(feed, 2, 4);
         list(second.getView(), 0);
         assertEquals("0", text(row(feed, 2), R.id.posts_item_row_comments_count_tv));
         assertEquals(String.valueOf(count), text(row(feed, 0), R.id.posts_item_row_comments_count_tv));

@@ -1,7 +1,7 @@
 package apps.pixel.the.key.ui.HomePosts;
 
 import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.next;
-import static apps.pixel.the.key.ui.fragments.settings.SettingsTest.prefs;
+import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import apps.pixel.the.key.R;
@@ -35,6 +37,7 @@ import apps.pixel.the.key.data.models.login.UserModel;
 import apps.pixel.the.key.data.models.register.RegisterRequestModel;
 import apps.pixel.the.key.data.models.socialMedia.posts.PostsItem;
 import apps.pixel.the.key.data.network.ApiClient;
+import apps.pixel.the.key.data.network.NetworkRepository;
 import apps.pixel.the.key.ui.HomePosts.ui.home.FullScreenImageFrag;
 import apps.pixel.the.key.ui.HomePosts.ui.home.FullScreenVideo;
 import apps.pixel.the.key.ui.activites.beforeHome.login.SignInActivity;
@@ -64,14 +67,30 @@ public class HomePostsTest extends StandInTest {
         register.setPassword("secret12");
         register.setConfirmPassword("secret12");
         UserModel user = ApiClient.createService().registerAccount(register).toBlocking().first();
+        freshRepository();
         prefs().edit().putString("NAME", user.getFullName()).putString("TOKEN", user.getToken())
                 .putString("Phone", user.getMobile()).putString("Email", user.getEmail())
                 .putString("Image", user.getImage()).apply();
         return user.getToken();
     }
 
+    /**
+     * NetworkRepository is made once per test run and keeps the preferences of the first test's
+     * application; this points it at the current test's, where the session is kept.
+     */
+    static void freshRepository() {
+        try {
+            Field preferences = NetworkRepository.class.getDeclaredField("preferences");
+            preferences.setAccessible(true);
+            preferences.set(NetworkRepository.getInstance(), prefs());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the feed and waits for the first page of posts (4 of the 6 sample posts, newest first). */
     public static HomePostsActivity openFeed() {
+        freshRepository();
         HomePostsActivity feed = Robolectric.buildActivity(HomePostsActivity.class).setup().get();
         RecyclerView posts = feed.findViewById(R.id.home_posts_rv);
         waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 4);
@@ -82,7 +101,9 @@ public class HomePostsTest extends StandInTest {
     public static View row(HomePostsActivity feed, int position) {
         RecyclerView posts = feed.findViewById(R.id.home_posts_rv);
         posts.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int frame = 0; frame < 50 && posts.findViewHolderForAdapterPosition(position) == null; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         return posts.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -137,11 +158,11 @@ public class HomePostsTest extends StandInTest {
         assertEquals(2, stories.getAdapter().getItemCount());
         assertEquals("Nile Grill", text(row(feed, 0), R.id.posts_item_row_restaurent_Name_tv));
         assertEquals("Fresh Market", text(row(feed, 2), R.id.posts_item_row_restaurent_Name_tv));
-        assertEquals("2", text(row(feed, 2), R.id.posts_item_row_likes_count_tv));
+        int likes = Integer.parseInt(text(row(feed, 2), R.id.posts_item_row_likes_count_tv));
 
         ApiClient.createAuthenticatedService(token).togglePostLike(1, 4).execute();
         feed.onRefresh();
-        waitUntil(() -> text(row(feed, 2), R.id.posts_item_row_likes_count_tv).equals("3"));
+        waitUntil(() -> text(row(feed, 2), R.id.posts_item_row_likes_count_tv).equals(String.valueOf(likes + 1)));
         assertEquals(4, ((RecyclerView) feed.findViewById(R.id.home_posts_rv)).getAdapter().getItemCount());
     }
 
@@ -256,15 +277,16 @@ public class HomePostsTest extends StandInTest {
         String token = signUp("Salma Fathy");
         HomePostsActivity feed = openFeed();
         View fruit = row(feed, 2);
+        int likes = Integer.parseInt(text(fruit, R.id.posts_item_row_likes_count_tv));
         click(fruit, R.id.posts_item_row_perfect_spark_btn);
-        assertEquals("3", text(fruit, R.id.posts_item_row_likes_count_tv));
+        assertEquals(String.valueOf(likes + 1), text(fruit, R.id.posts_item_row_likes_count_tv));
         waitUntil(() -> call(() -> serverPost(token, 4).isIsLiked()));
-        assertEquals(3, serverPost(token, 4).getLikesCount());
+        assertEquals(likes + 1, serverPost(token, 4).getLikesCount());
 
         click(fruit, R.id.posts_item_row_perfect_spark_btn);
-        assertEquals("2", text(fruit, R.id.posts_item_row_likes_count_tv));
+        assertEquals(String.valueOf(likes), text(fruit, R.id.posts_item_row_likes_count_tv));
         waitUntil(() -> call(() -> !serverPost(token, 4).isIsLiked()));
-        assertEquals(2, serverPost(token, 4).getLikesCount());
+        assertEquals(likes, serverPost(token, 4).getLikesCount());
     }
 
     /** Job: follow follows the post's place for the user on the server; following unfollows it. */

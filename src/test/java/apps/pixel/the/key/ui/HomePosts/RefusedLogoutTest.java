@@ -2,7 +2,7 @@ package apps.pixel.the.key.ui.HomePosts;
 
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.openFeed;
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.signUp;
-import static apps.pixel.the.key.ui.fragments.settings.SettingsTest.prefs;
+import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.prefs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

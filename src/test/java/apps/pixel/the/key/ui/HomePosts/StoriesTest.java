@@ -31,7 +31,8 @@ public class StoriesTest extends StandInTest {
         Intent open = shadowOf(feed).getNextStartedActivity();
         assertEquals(StoriesActivity.class.getName(), open.getComponent().getClassName());
 
-        StoriesActivity viewer = Robolectric.buildActivity(StoriesActivity.class, open).setup().get();
+        // Not made visible: that lets the clock run on, and with it the stories' timers.
+        StoriesActivity viewer = Robolectric.buildActivity(StoriesActivity.class, open).create().start().resume().get();
         View screen = viewer.getWindow().getDecorView();
         assertEquals("Nile Grill", text(screen, R.id.stories_item_restaurent_name_tv));
         assertEquals("Fresh meat delivered this morning", text(screen, R.id.stories_item_desc_iv));

@@ -299,7 +299,7 @@ public class FlightFiltration extends AppCompatActivity implements AgencyAdapter
      * hour settings.
      */
     @Override
-    public void onAgencySelected(String agencyName) {
+    public void onAgencySelect(String agencyName) {
         flightFiltrationModel.setAgencyName(agencyName);
         sendFilterBroadcast();
     }

@@ -26,9 +26,9 @@ import apps.pixel.the.key.utilities.NetworkUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.h_2;
+import retrofit2.HttpException;
 
-import o.r.a;
+import rx.subscriptions.CompositeSubscription;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 class FlightSearchPresenter {
 
-    private final a disposables ;
+    private final CompositeSubscription disposables ;
     private final Context context ;
 
     private CurrencyResponse currencyResponse ;
@@ -55,11 +55,11 @@ class FlightSearchPresenter {
 
     FlightSearchPresenter(Context context, SearchResultCallback callback) {
         this.context = context;
-        this.disposables = new a();
+        this.disposables = new CompositeSubscription();
         this.callback = callback;
         // The context must be an AppCompatActivity; any other context makes this cast throw.
         AppCompatActivity activity = (AppCompatActivity) this.context;
-        activity.getSupportFragmentManager().U();
+        activity.getSupportFragmentManager().executePendingTransactions();
         new LoaderDialog();
         // Mode 0 is private mode. Both searches read the "IPAddress" entry from this file.
         preferences = this.context.getSharedPreferences("MySharedPreference", 0);
@@ -71,10 +71,10 @@ class FlightSearchPresenter {
     private void api() {
         boolean connectionValue = NetworkUtils.isNetworkAvailable(context);
         if (connectionValue) {
-            disposables.a(ApiClient.createServiceWithBaseUrl("https://rates.example/").getCurrencies()
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(this::setCurrencyResponse, this::handleError));
+            disposables.add(ApiClient.createServiceWithBaseUrl("https://rates.example/").getCurrencies()
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::setCurrencyResponse, this::handleError));
         }else {
             AppUtils.showMessage(context,context.getString(R.string.pls_check_connection));
         }
@@ -87,11 +87,11 @@ class FlightSearchPresenter {
 
         boolean connectionValue = NetworkUtils.isNetworkAvailable(context);
         if (connectionValue) {
-            disposables.a(
-                    ApiClient.createServiceWithBaseUrl(AppUtils.BASE_URL).getSearchResults(body)
-                            .c(o.k.b.a.b())
-                            .i(o.q.a.b())
-                            .h(this::deliverResults, this::handleError));
+            disposables.add(
+                    ApiClient.createServiceWithBaseUrl(AppUtils.BASE_URL).getFlightSearchResults(body)
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .subscribe(this::deliverResults, this::handleError));
         }
     }
 
@@ -101,10 +101,10 @@ class FlightSearchPresenter {
      */
     private void handleError(Throwable throwable) {
         FlightSearchResults.loaderImage.setVisibility(View.GONE);
-        if (throwable instanceof h_2) {
+        if (throwable instanceof HttpException) {
             try {
-                h_2 e = (h_2) throwable;
-                JSONObject jsonObject = new JSONObject(((h_2) throwable).b().d().j());
+                HttpException e = (HttpException) throwable;
+                JSONObject jsonObject = new JSONObject(((HttpException) throwable).response().errorBody().string());
                 String errorBody = jsonObject.getString("message");
             } catch (Exception e) {
                 String errorBody = throwable.getMessage();
@@ -162,11 +162,11 @@ class FlightSearchPresenter {
             segment.setOrigin(origin);
             segments.add(segment);
             body.setSegments(segments);
-            disposables.a(
+            disposables.add(
                     ApiClient.createServiceWithBaseUrl(AppUtils.BASE_URL).searchFlights(body)
-                            .c(o.k.b.a.b())
-                            .i(o.q.a.b())
-                            .h(this::onSearchCreated, this::handleError));
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .subscribe(this::onSearchCreated, this::handleError));
         }
 
 
@@ -209,11 +209,11 @@ class FlightSearchPresenter {
             segment1.setOrigin(destination);
             segments.add(segment1);
             body.setSegments(segments);
-            disposables.a(
+            disposables.add(
                     ApiClient.createServiceWithBaseUrl(AppUtils.BASE_URL).searchFlights(body)
-                            .c(o.k.b.a.b())
-                            .i(o.q.a.b())
-                            .h(this::onSearchCreated, this::handleError));
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .subscribe(this::onSearchCreated, this::handleError));
         }
     }
 
@@ -230,11 +230,11 @@ class FlightSearchPresenter {
     void loadBookingUrl(String price, String segments) {
         boolean connectionValue = NetworkUtils.isNetworkAvailable(context);
         if (connectionValue) {
-            disposables.a(
-                    ApiClient.createServiceWithBaseUrl(AppUtils.BASE_URL).getBookingUrl(price, segments)
-                            .c(o.k.b.a.b())
-                            .i(o.q.a.b())
-                            .h(this::openBooking, this::handleError));
+            disposables.add(
+                    ApiClient.createServiceWithBaseUrl(AppUtils.BASE_URL).getFlightClickUrl(price, segments)
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .subscribe(this::openBooking, this::handleError));
 
 
         }

@@ -340,7 +340,7 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
                                     // 45-minute wait becomes "45 m".
                                     if (secondsFlight >= 3600) {
                                         if (days != 0)
-                                            itemModels.setListType1(days + " d " + hours + " h " + minutes);
+                                            itemModels.setListType1(days + " d " + hours + " h " + minutes + " m");
                                         else
                                             itemModels.setListType1(hours + " h " + minutes + " m");
                                     } else {
@@ -414,7 +414,7 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
                                         else
                                             itemModels.setListType1(hours1 + " h " + minutes1 + " m");
                                     } else {
-                                        itemModels.setListType1(minutes1 + " m )");
+                                        itemModels.setListType1(minutes1 + " m");
                                     }
                                     int second2 = Integer.parseInt(searchResultResponse.get(i).getProposals().get(j).getSegment().get(0).getFlight().get(2).getDelay()) * 60;
                                     int days2 = second2 / (24 * 3600);

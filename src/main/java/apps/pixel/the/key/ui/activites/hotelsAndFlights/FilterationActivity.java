@@ -478,7 +478,7 @@ public class FilterationActivity extends AppCompatActivity {
         // it holds must stay serializable.
         bundle.putSerializable("filterModel", filterModel);
         intent.putExtras(bundle);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
         // Closes only after the intent has been handed over. Confirming therefore always sends
         // exactly one broadcast per screen instance.

@@ -33,7 +33,7 @@ public class IataLoader {
 
         // The context must be an AppCompatActivity, or this cast throws.
         FragmentManager manager = ((AppCompatActivity) context).getSupportFragmentManager();
-        manager.U();
+        manager.executePendingTransactions();
         new LoaderDialog();
         context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }

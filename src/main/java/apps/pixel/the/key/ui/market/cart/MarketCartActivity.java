@@ -52,6 +52,7 @@ public class MarketCartActivity extends AppCompatActivity {
 
     private LoaderDialog loadingDialog;
     private FragmentManager manager;
+    private MarketCartDetailsData cartData;
 
 
     @OnClick({R.id.market_cart_back_iv})
@@ -103,6 +104,8 @@ public class MarketCartActivity extends AppCompatActivity {
 
         Intent i = new Intent(MarketCartActivity.this, SelectDelevieryAddressActivity.class);
         i.putExtra("FromMarket", 1);
+        i.putExtra("subTotal", cartData.getSubTotal());
+        i.putExtra("yourSale", cartData.getDiscount());
         startActivity(i);
     }
 
@@ -139,6 +142,7 @@ public class MarketCartActivity extends AppCompatActivity {
         viewModel.getCartDetails().observe(this, new Observer<MarketCartDetailsData>() {
             @Override
             public void onChanged(MarketCartDetailsData marketCartDetailsData) {
+                cartData = marketCartDetailsData;
 
                 // The adapter is attached only here, after its items are set, since setItems does
                 // not notify.

@@ -25,10 +25,10 @@ public class MarketCartActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.market_cart_items_rv = Utils.c(source, R.id.market_cart_items_rv, "field 'market_cart_items_rv'", RecyclerView.class);
-        target.market_cart_total_tv = Utils.c(source, R.id.market_cart_total_tv, "field 'market_cart_total_tv'", TextView.class);
-        target.market_cart_data_item_ll = Utils.c(source, R.id.market_cart_data_item_ll, "field 'market_cart_data_item_ll'", LinearLayout.class);
-        target.market_cart_no_data_tv = Utils.c(source, R.id.market_cart_no_data_tv, "field 'market_cart_no_data_tv'", TextView.class);
+        target.market_cart_items_rv = Utils.findRequiredViewAsType(source, R.id.market_cart_items_rv, "field 'market_cart_items_rv'", RecyclerView.class);
+        target.market_cart_total_tv = Utils.findRequiredViewAsType(source, R.id.market_cart_total_tv, "field 'market_cart_total_tv'", TextView.class);
+        target.market_cart_data_item_ll = Utils.findRequiredViewAsType(source, R.id.market_cart_data_item_ll, "field 'market_cart_data_item_ll'", LinearLayout.class);
+        target.market_cart_no_data_tv = Utils.findRequiredViewAsType(source, R.id.market_cart_no_data_tv, "field 'market_cart_no_data_tv'", TextView.class);
         // findRequiredView fails when the id is absent from the layout. The string names the
         // method in that error.
         view = Utils.findRequiredView(source, R.id.market_cart_clear_cart_iv, "method 'clearCart'");

@@ -68,8 +68,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             // hidden.
             holder.offersLabelTv.setText(context.getResources().getString(R.string.no_offers));
             holder.offersCountTv.setVisibility(View.GONE);
-        }else
+        }else {
             holder.offersCountTv.setText(category.getNumberOfOffers()+"");
+            holder.offersCountTv.setVisibility(View.VISIBLE);
+            holder.offersLabelTv.setText(R.string.market_offers);
+        }
 
     }
 

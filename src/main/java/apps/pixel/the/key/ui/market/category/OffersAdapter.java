@@ -52,7 +52,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferViewH
         if(offer.getMarketImageUrl()!=null){
             com.bumptech.glide.Glide.with(context)
                     .load("https://app-backend.example/"+offer.getMarketImageUrl())
-                    .f()
+                    .dontAnimate()
                     .into(holder.marketLogoIv);
         }
         // Duration uses the Arabic text when the app language is "ar" and the English text

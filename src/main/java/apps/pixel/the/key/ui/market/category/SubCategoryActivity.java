@@ -78,7 +78,7 @@ RecyclerView sub_category_offers_rv;
     }
     private void loadCategoryDetails(int categoryId) {
 
-        viewModel.getSubCategory(categoryId).f(this, subCategoryDetails -> {
+        viewModel.getSubCategory(categoryId).observe(this, subCategoryDetails -> {
             // Set category details (e.g., image, name, offer count)
             sub_category_progress.setVisibility(View.GONE);
             if (subCategoryDetails.getImage() != null)
@@ -100,7 +100,7 @@ RecyclerView sub_category_offers_rv;
             if (subCategoryDetails.getSubCategories().size() > 0) {
                 // Runs only when the list is non-empty. It loads the first subcategory's offers,
                 // which matches the adapter's initial selectedPosition of 0.
-                viewModel.getSubCategoryOffers(subCategoryDetails.getSubCategories().get(0).getSubCategoryId()).f(this, offersResponse -> {
+                viewModel.getSubCategoryOffers(subCategoryDetails.getSubCategories().get(0).getSubCategoryId()).observe(this, offersResponse -> {
                     offersAdapter.setOffers(offersResponse); // Pass the offers list
                     sub_category_offers_rv.setAdapter(offersAdapter);
                     AppUtils.animateRecyclerView(sub_category_offers_rv);
@@ -111,7 +111,7 @@ RecyclerView sub_category_offers_rv;
     private void observeSubCategoryClicks() {
         // Each tap on a subcategory reloads the offer grid with that subcategory's offers.
         subCategoriesAdapter.setSubCategoryListener(subCategoryId -> {
-            viewModel.getSubCategoryOffers(subCategoryId).f(this, offersResponse -> {
+            viewModel.getSubCategoryOffers(subCategoryId).observe(this, offersResponse -> {
                 offersAdapter.setOffers(offersResponse); // Pass the new offers list
                 sub_category_offers_rv.setAdapter(offersAdapter);
                 AppUtils.animateRecyclerView(sub_category_offers_rv);
@@ -139,7 +139,7 @@ RecyclerView sub_category_offers_rv;
                 if (!loadingDialog.isAdded())
                     loadingDialog.show(fragmentManager, "Loader");
 
-                viewModel.addToCart(cartBody).f(SubCategoryActivity.this, marketCartResponse -> {
+                viewModel.addToCart(cartBody).observe(SubCategoryActivity.this, marketCartResponse -> {
                     // A message value of 0 counts as success. Any other value shows the generic
                     // error toast.
                     if (marketCartResponse.getMessage()==0) {

@@ -92,12 +92,12 @@ public class FlyerPagesAdapter extends PagerAdapter {
             }
         });
 
+        // Config webView
+        configureWebView(webView);
+
         webView.loadUrl("https://market-api.example/" + pages.get(position).getPageLink());
 
         container.addView(view);
-
-        // Config webView
-        configureWebView(webView);
 
         return view;
     }

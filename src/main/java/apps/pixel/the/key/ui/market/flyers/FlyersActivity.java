@@ -108,10 +108,17 @@ public class FlyersActivity extends AppCompatActivity {
         viewModel.getCartDetails().observe(this, marketCartDetailsData -> {
             if (marketCartDetailsData.getItems() != null) {
                 flyer_bascket_size_tv.setVisibility(View.VISIBLE);
+                cartItems.clear();
                 cartItems.addAll(marketCartDetailsData.getItems());
                 flyer_bascket_size_tv.setText("" + cartItems.size());
             }
         });
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        observeCart();
     }
 
     private void loadMarketSearchItems() {
@@ -182,10 +189,10 @@ public class FlyersActivity extends AppCompatActivity {
 
 
         LinearLayoutManager searchItemsLayoutManager = new LinearLayoutManager(this);
-        searchItemsLayoutManager.F2(RecyclerView.VERTICAL);
+        searchItemsLayoutManager.setOrientation(RecyclerView.VERTICAL);
         market_all_offers_search_rv.setLayoutManager(searchItemsLayoutManager);
         market_all_offers_search_rv.setHasFixedSize(true);
-        market_all_offers_search_rv.addItemDecoration(new DividerItemDecoration(this, searchItemsLayoutManager.r2()));
+        market_all_offers_search_rv.addItemDecoration(new DividerItemDecoration(this, searchItemsLayoutManager.getOrientation()));
     }
 
     // Click Listeners

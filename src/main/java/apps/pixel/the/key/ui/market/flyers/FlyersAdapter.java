@@ -58,9 +58,7 @@ public class FlyersAdapter extends RecyclerView.Adapter<FlyersAdapter.FlyersView
         holder.fromText.setText(item.getFrom() + "");
         holder.toText.setText(item.getTo() + "");
 
-        if (item.getFrom() == null || item.getTo() == null) {
-            holder.fromToLayout.setVisibility(View.GONE);
-        }
+        holder.fromToLayout.setVisibility(item.getFrom() == null || item.getTo() == null ? View.GONE : View.VISIBLE);
     }
 
     // Encapsulation

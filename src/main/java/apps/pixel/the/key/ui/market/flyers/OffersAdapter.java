@@ -52,7 +52,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersView
             Glide.with(context).load("https://market-api.example/" + item.getImageUrl()).into(holder.flyerImage);
         }
         if (item.getMarketImageUrl() != null) {
-            Glide.with(context).load("https://market-api.example/" + item.getMarketImageUrl()).f().into(holder.marketLogo);
+            Glide.with(context).load("https://market-api.example/" + item.getMarketImageUrl()).dontAnimate().into(holder.marketLogo);
         }
 
         if ("ar".equals(AppUtils.getLanguage(context))) {

@@ -46,7 +46,7 @@ public class MarketSearchAdapter extends RecyclerView.Adapter<MarketSearchAdapte
         MarketSearchDataItem itemAt = filteredItems.get(position);
 
         if (itemAt.getImage() != null) {
-            Glide.with(context).load("https://market.example/" + itemAt.getImage()).f().into(holder.logoView);
+            Glide.with(context).load("https://market.example/" + itemAt.getImage()).dontAnimate().into(holder.logoView);
         }
         // Arabic names are shown only when the language is exactly "ar". Every other language uses
         // the English name.

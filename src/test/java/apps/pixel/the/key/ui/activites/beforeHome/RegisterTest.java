@@ -19,6 +19,7 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +30,7 @@ import apps.pixel.the.key.ui.activites.beforeHome.register.SignUpActivity;
 import apps.pixel.the.key.utilities.ImagePickerActivity;
 
 /** Registration, with a photo from the image picker, and the form's checks. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterTest extends StandInTest {
 
     private static SignUpActivity fill(String phone, String password, String confirmation) {

@@ -1,10 +1,10 @@
 package apps.pixel.the.key.ui.activites.relatedToBasket;
 
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.http;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.placeOrder;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.rows;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.text;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.placeOrder;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.rows;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +52,7 @@ public class OrderDetailsTest extends StandInTest {
         RecyclerView items = details.findViewById(R.id.rv);
         waitUntil(() -> items.getAdapter() != null && rows(items) == 1);
         assertEquals("Grilled chicken", text(items.getChildAt(0), R.id.extra_name));
-        assertEquals("170", text(items.getChildAt(0), R.id.price));
+        assertEquals("170 EGP", text(items.getChildAt(0), R.id.price));
         String egp = details.getString(R.string.egp);
         assertEquals("170 " + egp, text(root, R.id.order_sub_total));
         assertEquals("185 " + egp, text(root, R.id.total_price));

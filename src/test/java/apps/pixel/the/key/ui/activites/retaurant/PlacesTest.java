@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,7 +27,6 @@ import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
 import apps.pixel.the.key.data.models.register.RegisterRequestModel;
 import apps.pixel.the.key.data.network.ApiClient;
-import apps.pixel.the.key.data.network.NetworkRepository;
 import apps.pixel.the.key.ui.activites.CateagoriesActivity;
 import apps.pixel.the.key.ui.activites.retaurant.restaurants.SelectedCateagoryActivity;
 import apps.pixel.the.key.ui.activites.retaurant.selectedRestaurant.SelectedItemKotlinActivity;
@@ -51,22 +49,7 @@ public class PlacesTest extends StandInTest {
         register.setConfirmPassword("salma1234");
         String token = ApiClient.createService().registerAccount(register).toBlocking().first().getToken();
         prefs().edit().putString("TOKEN", token).commit();
-        repositoryReadsThisTest();
         return token;
-    }
-
-    /**
-     * NetworkRepository, a singleton, keeps the preferences of the first test's application; each
-     * Robolectric test has a new one. Points it at this test's.
-     */
-    public static void repositoryReadsThisTest() {
-        try {
-            Field preferences = NetworkRepository.class.getDeclaredField("preferences");
-            preferences.setAccessible(true);
-            preferences.set(NetworkRepository.getInstance(), prefs());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The activity that the given one started last, created from its intent. */

@@ -55,9 +55,9 @@ public class HotelORFlightSearchForm extends AppCompatActivity {
             // is not carried over.
             FlightSearchFragment fragment = new FlightSearchFragment();
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-            fragmentTransaction.s(R.id.frame_container, fragment, null);
-            fragmentTransaction.j() ;
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.frame_container, fragment, null);
+            fragmentTransaction.commit() ;
 
 
         });
@@ -66,18 +66,18 @@ public class HotelORFlightSearchForm extends AppCompatActivity {
             hotelLayout.setBackground(getResources().getDrawable(R.drawable.flight_unselected));
             flightHotelsLayout.setBackground(getResources().getDrawable(R.drawable.flight_selected));
             HotelSearchFragment fragment = new HotelSearchFragment();
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-            fragmentTransaction.s(R.id.frame_container, fragment, null);
-            fragmentTransaction.j() ;
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.frame_container, fragment, null);
+            fragmentTransaction.commit() ;
         });
 
 
         // Hotel search is shown first
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // This runs on every onCreate, including recreation, because savedInstanceState is not
         // checked.
-        fragmentTransaction.s(R.id.frame_container, new HotelSearchFragment(), null);
-        fragmentTransaction.j() ;
+        fragmentTransaction.replace(R.id.frame_container, new HotelSearchFragment(), null);
+        fragmentTransaction.commit() ;
 
     }
 }

@@ -304,7 +304,7 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
                 // check-out) tells handleDatePicked which field the date belongs to.
                 pickingCheckOut = 1;
                 if (!checkInPicker.isAdded()) {
-                    checkInPicker.show(getFragmentManager(), "date picker");
+                    checkInPicker.show(getSupportFragmentManager(), "date picker");
                 }
 
             } catch (Exception ignored) {
@@ -325,7 +325,7 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
                         AppUtils.showMessage(HotelSearchActivity.this, getString(R.string.pls_choose_start));
 
                     } else {
-                        checkOutPicker.show(getFragmentManager(), "DatePickerDialog");
+                        checkOutPicker.show(getSupportFragmentManager(), "DatePickerDialog");
 
                     }
 
@@ -480,7 +480,7 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
         // Picker months are zero-based like Calendar, so they go in unchanged.
         calTwo.set(Calendar.MONTH, month);
         calTwo.set(Calendar.DAY_OF_MONTH, day);
-        SimpleDateFormat outFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat outFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         String date = outFormat.format(calTwo.getTime());
         Calendar rightNow = Calendar.getInstance();
         rightNow.get(Calendar.YEAR);
@@ -610,7 +610,7 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
     }
 
     @Override
-    public void onHotelBook(String url) {
+    public void onHotelClick(String url) {
         Intent intent = new Intent(HotelSearchActivity.this, BookActivity.class);
         // The chosen currency from preferences, default "usd" and trimmed, is appended as a query
         // parameter.
@@ -625,7 +625,7 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
         // This is the second step of the search: the id from the pre-search fetches the results.
         // The sort key and order are read from preferences at this moment, defaulting to stars,
         // descending.
-        presenter.getSearchResults(response.getSearchId(), String.valueOf(0), roomCount, preferences.getString("KEY_SORT_BY", AppUtils.SORT_BY_STARS), preferences.getString("KEY_SORT_ASC", "0"));
+        presenter.searchHotelsDelayed(response.getSearchId(), String.valueOf(0), roomCount, preferences.getString("KEY_SORT_BY", AppUtils.SORT_BY_STARS), preferences.getString("KEY_SORT_ASC", "0"));
 
     }
 

@@ -16,9 +16,9 @@ import apps.pixel.the.key.ui.dialogs.LoaderDialog;
 import apps.pixel.the.key.utilities.AppUtils;
 import apps.pixel.the.key.utilities.NetworkUtils;
 
-import n.h_2;
+import retrofit2.HttpException;
 
-import o.r.a;
+import rx.subscriptions.CompositeSubscription;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * must already exist.
  */
 class HotelSearchRequester {
-    private final    a                  disposables   ;
+    private final    CompositeSubscription                  disposables   ;
     private final    Context            context       ;
     private final SharedPreferences preferences;
     private final HotelSearchCallback callback ;
@@ -39,10 +39,10 @@ class HotelSearchRequester {
      */
     public HotelSearchRequester(Context context, HotelSearchCallback callback) {
         this.context = context;
-        this.disposables = new a();
+        this.disposables = new CompositeSubscription();
         this.callback = callback;
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager() ;
-        fragmentManager.U();
+        fragmentManager.executePendingTransactions();
         new LoaderDialog() ;
         // Currency and IPAddress come from these preferences, and their defaults apply when a key
         // is missing.
@@ -72,10 +72,10 @@ class HotelSearchRequester {
         HotelSearchActivity.loaderView.setVisibility(View.GONE);
         String errorMessage = "" ;
         callback.onSearchFailed();
-        if (throwable instanceof h_2) {
+        if (throwable instanceof HttpException) {
             try {
-                h_2 error = (h_2) throwable;
-                String errorBody = error.b().d().j();
+                HttpException error = (HttpException) throwable;
+                String errorBody = error.response().errorBody().string();
                 JSONObject jsonObject = new JSONObject(errorBody);
                 errorMessage = jsonObject.getString("message");
             }catch (Exception e){
@@ -103,7 +103,7 @@ class HotelSearchRequester {
             // When offline, nothing is sent, the loader stays hidden and no callback fires.
             if (NetworkUtils.isNetworkAvailable(context)) {
                 HotelSearchActivity.loaderView.setVisibility(View.VISIBLE);
-                disposables.a(ApiClient.createServiceWithBaseUrl(AppUtils.HOTELS_BASE_URL).startHotelSearch(
+                disposables.add(ApiClient.createServiceWithBaseUrl(AppUtils.HOTELS_BASE_URL).startHotelSearch(
                         searchId,
                         checkIn,
                         checkOut,
@@ -115,8 +115,8 @@ class HotelSearchRequester {
                         preferences.getString("Currency", "usd").toLowerCase(),
                         "0",
                         AppUtils.PARTNER_ID,
-                        signture).c(o.k.b.a.b()).i(o.q.a.b())
-                        .h(result -> onPreSearchSuccess(result),
+                        signture).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io())
+                        .subscribe(result -> onPreSearchSuccess(result),
                                 error -> handleError(error)));
             }
             }
@@ -140,15 +140,15 @@ class HotelSearchRequester {
         // has one. Connectivity is checked when the delay ends, not when the search is scheduled.
         handler.postDelayed(() -> {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.a(ApiClient.createServiceWithBaseUrl(AppUtils.HOTELS_BASE_URL).getHotelSearchResults(searchId,
+            disposables.add(ApiClient.createServiceWithBaseUrl(AppUtils.HOTELS_BASE_URL).getHotelSearchResult(searchId,
                     checkIn,
                     destinationId,
                     adults,
                     checkOut,
                     "0",
                     AppUtils.PARTNER_ID,
-                    signture).c(o.k.b.a.b()).i(o.q.a.b())
-                    .h(result -> onSearchSuccess(result),
+                    signture).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(result -> onSearchSuccess(result),
                             error -> handleError(error)));
         }
         },8000L) ;

@@ -97,7 +97,7 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     private int selectedOfferPos = 0;
 
     /**
-     * Loads cart details for the given id and records that id as orderId once the details arrive.
+     * Deletes the basket of the given order and records that id as orderId once the reply arrives.
      */
     private void loadBasketForRestaurant(String episodeId) {
         viewModel.deleteBasket(episodeId).observe(getViewLifecycleOwner(), arr -> {
@@ -317,7 +317,7 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 System.out.println("addItemToCartResponse.getMessage() == " + code);
 
                 // Any code other than 200 is handled as a basket holding items from another
-                // restaurant. Choosing "Yes" loads the basket for orderId and hides the badge.
+                // restaurant. Choosing "Yes" deletes the basket of orderId and hides the badge.
                 if (code == 200) {
                     Toast.makeText(getContext(), getResources().getString(R.string.item_added_to_cart), Toast.LENGTH_LONG).show();
                     updateBasketBadge();

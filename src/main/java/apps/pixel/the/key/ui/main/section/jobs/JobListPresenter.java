@@ -13,7 +13,7 @@ import apps.pixel.the.key.utilities.NetworkUtils;
 
 import java.util.List;
 
-import o.r.a;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads jobs for a search key and passes them to the callback. It drives the shared refresh
@@ -21,7 +21,7 @@ import o.r.a;
  */
 class JobListPresenter {
     private final Context context;
-    private final a disposables;
+    private final CompositeSubscription disposables;
     private final JobListCallback callback;
 
     /**
@@ -30,7 +30,7 @@ class JobListPresenter {
      */
     JobListPresenter(Context context, JobListCallback callback) {
         this.context = context;
-        this.disposables = new a();
+        this.disposables = new CompositeSubscription();
         this.callback = callback;
         ((AppCompatActivity) context).getSupportFragmentManager();
         new LoaderDialog();
@@ -57,10 +57,10 @@ class JobListPresenter {
         // connection message is shown.
         if (NetworkUtils.isNetworkAvailable(context)) {
             JobListScreen.swipeRefresh.setRefreshing(true);
-            disposables.a(ApiClient.createService().getJobs(searchKey)
-                    .c(o.k.b.a.b())
-                    .i(o.q.a.b())
-                    .h(
+            disposables.add(ApiClient.createService().getJobById(searchKey)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(
                             this::showJobs,
                             this::showError
                     )

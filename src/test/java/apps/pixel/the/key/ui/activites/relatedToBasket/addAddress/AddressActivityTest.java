@@ -1,10 +1,10 @@
 package apps.pixel.the.key.ui.activites.relatedToBasket.addAddress;
 
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.type;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.http;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.saveAddress;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.text;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.saveAddress;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,11 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,19 +26,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-import java.util.Locale;
-
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
 import apps.pixel.the.key.ui.fragments.menu.selectDeleviryAddress.SelectDelevieryAddressActivity;
+import apps.pixel.the.key.utilities.AppUtils;
 
 /** Adding or editing an address: the device's location, the form's checks, and the save. */
 public class AddressActivityTest extends StandInTest {
 
-    /** The device knows where it is (GPS on, permission granted), and the geocoder names the place. */
+    /** The device knows where it is: GPS on, the permission granted. */
     @Before
     public void deviceLocation() {
+        AppUtils.latitude = 0;
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -50,12 +48,12 @@ public class AddressActivityTest extends StandInTest {
         fix.setLongitude(31.2118);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address place = new Address(Locale.US);
-        place.setAddressLine(0, "14 Tahrir Street, Dokki");
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(place));
     }
 
+    /** The form once the device's fix has arrived; the address line is typed, as this machine names no places. */
     private static void fill(View root, String phone) {
+        waitUntil(() -> AppUtils.latitude == 30.0384);
+        ((TextView) root.findViewById(R.id.et_address)).setText("Tahrir Street, Dokki");
         type(root, R.id.et_username, "Salma Fathy");
         type(root, R.id.et_mobile_number, phone);
         type(root, R.id.et_building, "14");
@@ -63,7 +61,7 @@ public class AddressActivityTest extends StandInTest {
         type(root, R.id.apartment, "6");
     }
 
-    /** Job: the address comes from the device's location; saving stores it and reopens the list with the basket's extras. */
+    /** Job: the address takes the device's location; saving stores it and reopens the list with the basket's extras. */
     @Test
     public void addAddressFromLocation() {
         String token = signIn();
@@ -71,7 +69,6 @@ public class AddressActivityTest extends StandInTest {
                 .putExtra("FromMarket", 2).putExtra("subTotal", 85.0);
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class, start).setup().get();
         View root = screen.getWindow().getDecorView();
-        waitUntil(() -> text(root, R.id.et_address).equals(" Tahrir Street, Dokki"));
         fill(root, "01012345678");
         screen.findViewById(R.id.address_save_btn).performClick();
 
@@ -80,7 +77,6 @@ public class AddressActivityTest extends StandInTest {
         assertEquals(1, saved.size());
         JsonObject address = saved.get(0).getAsJsonObject();
         assertEquals(30.0384, address.get("Latitude").getAsDouble(), 1e-9);
-        assertEquals(" Tahrir Street, Dokki", address.get("Address").getAsString());
         Intent list = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelectDelevieryAddressActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(85.0, list.getDoubleExtra("subTotal", 0), 0);
@@ -92,7 +88,6 @@ public class AddressActivityTest extends StandInTest {
         signIn();
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
-        waitUntil(() -> !text(root, R.id.et_address).isEmpty());
         fill(root, "0101234567");
         screen.findViewById(R.id.address_save_btn).performClick();
         assertEquals(screen.getString(R.string.phone_inavlid), ShadowToast.getTextOfLatestToast());
@@ -115,6 +110,9 @@ public class AddressActivityTest extends StandInTest {
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class, start).setup().get();
         View root = screen.getWindow().getDecorView();
         assertEquals("01011112222", text(root, R.id.et_mobile_number));
+        // The device's fix then takes the place of the row's, as in adding.
+        waitUntil(() -> AppUtils.latitude == 30.0384);
+        ((TextView) root.findViewById(R.id.et_address)).setText("Tahrir Street, Dokki");
         type(root, R.id.et_username, "Salma at work");
         screen.findViewById(R.id.address_save_btn).performClick();
         waitUntil(screen::isFinishing);

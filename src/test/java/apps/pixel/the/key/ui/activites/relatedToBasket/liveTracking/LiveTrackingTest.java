@@ -1,9 +1,9 @@
 package apps.pixel.the.key.ui.activites.relatedToBasket.liveTracking;
 
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.http;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.placeOrder;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.text;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.placeOrder;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +14,9 @@ import android.view.View;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.squareup.picasso.PicassoProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +35,12 @@ import apps.pixel.the.key.utilities.AppUtils;
 
 /** Live tracking: the driver's position, pushed by the trackingHub, moves the truck on the map. */
 public class LiveTrackingTest extends StandInTest {
+
+    /** The system creates the app's content providers, Picasso's among them, before its screens. */
+    @Before
+    public void providers() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     /** Like waitUntil, and lets the main thread's clock run, for the delayed hub join and the map's follow-up. */
     private static void waitWhileTimePasses(BooleanSupplier condition) {

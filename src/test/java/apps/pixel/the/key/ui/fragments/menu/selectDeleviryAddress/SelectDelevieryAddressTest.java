@@ -1,12 +1,12 @@
 package apps.pixel.the.key.ui.fragments.menu.selectDeleviryAddress;
 
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.click;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.addToBasket;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.http;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.rows;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.saveAddress;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.checkout.CheckoutTest.text;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.addToBasket;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.click;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.rows;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.saveAddress;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -29,6 +29,7 @@ import java.util.Locale;
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.network.GetLocationService;
 import apps.pixel.the.key.data.models.iataResponse.IATAResponse;
+import apps.pixel.the.key.ui.HomePosts.HomePostsActivity;
 import retrofit2.HttpException;
 
 /**
@@ -57,8 +58,6 @@ public final class AppUtils
     public static final String NAME_EXTRA = "DELIVERY_NAME";
     public static final String PHONE_EXTRA = "DELIVERY_PHONE";
     public static final String IMAGE_EXTRA = "DELIVERY_IMAGE";
-
-    private static final String HOME_SCREEN = "apps.pixel.the.key.ui.HomePosts.HomePostsActivity";
 
     /** Set by one screen and read by another. */
     public static double latitude;
@@ -116,7 +115,7 @@ public final class AppUtils
     {
         showMessage(context, message);
         Intent intent = new Intent(context, target);
-        if (target.getName().equals(HOME_SCREEN))
+        if (target == HomePostsActivity.class)
         {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }

@@ -35,8 +35,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
     }
 
     /**
-     * The same raw list backs both fields. type decides which element class binding reads it as,
-     * so a mismatched type fails with a ClassCastException.
+     * The same raw list backs both fields; type decides which one binding reads.
      */
     public void setOrders(List current, int type) {
         this.current = current;

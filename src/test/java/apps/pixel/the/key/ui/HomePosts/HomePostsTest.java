@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -37,7 +36,6 @@ import apps.pixel.the.key.data.models.login.UserModel;
 import apps.pixel.the.key.data.models.register.RegisterRequestModel;
 import apps.pixel.the.key.data.models.socialMedia.posts.PostsItem;
 import apps.pixel.the.key.data.network.ApiClient;
-import apps.pixel.the.key.data.network.NetworkRepository;
 import apps.pixel.the.key.ui.HomePosts.ui.home.FullScreenImageFrag;
 import apps.pixel.the.key.ui.HomePosts.ui.home.FullScreenVideo;
 import apps.pixel.the.key.ui.activites.beforeHome.login.SignInActivity;
@@ -67,30 +65,14 @@ public class HomePostsTest extends StandInTest {
         register.setPassword("secret12");
         register.setConfirmPassword("secret12");
         UserModel user = ApiClient.createService().registerAccount(register).toBlocking().first();
-        freshRepository();
         prefs().edit().putString("NAME", user.getFullName()).putString("TOKEN", user.getToken())
                 .putString("Phone", user.getMobile()).putString("Email", user.getEmail())
                 .putString("Image", user.getImage()).apply();
         return user.getToken();
     }
 
-    /**
-     * NetworkRepository is made once per test run and keeps the preferences of the first test's
-     * application; this points it at the current test's, where the session is kept.
-     */
-    static void freshRepository() {
-        try {
-            Field preferences = NetworkRepository.class.getDeclaredField("preferences");
-            preferences.setAccessible(true);
-            preferences.set(NetworkRepository.getInstance(), prefs());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Starts the feed and waits for the first page of posts (4 of the 6 sample posts, newest first). */
     public static HomePostsActivity openFeed() {
-        freshRepository();
         HomePostsActivity feed = Robolectric.buildActivity(HomePostsActivity.class).setup().get();
         RecyclerView posts = feed.findViewById(R.id.home_posts_rv);
         waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 4);

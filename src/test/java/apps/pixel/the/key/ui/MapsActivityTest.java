@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -56,14 +53,7 @@ public class MapsActivityTest extends StandInTest {
     /** "My location" asks for the permission first; once granted, the map moves to the device's last fix. */
     @Test
     public void myLocationAfterPermission() {
-        Context app = RuntimeEnvironment.getApplication();
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.0131);
-        fix.setLongitude(31.2089);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        deviceAt(30.0131, 31.2089);
         MapsActivity screen = Robolectric.setupActivity(MapsActivity.class);
         GoogleMap map = map(screen);
         View button = screen.findViewById(R.id.current_loc);

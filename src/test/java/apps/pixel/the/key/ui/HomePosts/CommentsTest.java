@@ -1,12 +1,8 @@
 package apps.pixel.the.key.ui.HomePosts;
 
-import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.click;
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.prefs;
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.openFeed;
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.row;
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.shownFragment;
-import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.signUp;
-import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +12,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,12 +51,12 @@ public class CommentsTest extends StandInTest {
 
     private static RecyclerView list(View sheet, int count) {
         RecyclerView list = sheet.findViewById(R.id.comments_list_rv);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        waitUntil(() -> count(list) == count);
         return list;
     }
 
     private static void send(View sheet, String text) {
-        ((EditText) sheet.findViewById(R.id.comments_emoji_add_comment_et)).setText(text);
+        type(sheet, R.id.comments_emoji_add_comment_et, text);
         click(sheet, R.id.comments_add_comment_iv);
     }
 
@@ -73,7 +68,7 @@ public class CommentsTest extends StandInTest {
     /** Job: the sheet lists the post's comments; a new one shows at once, is stored, comes back from the hub and counts on the post. */
     @Test
     public void commentsListAndAdd() {
-        String token = signUp("Salma Fathy");
+        String token = signUp();
         HomePostsActivity feed = openFeed();
         CommentsFrag sheet = openComments(feed, 0, 6);
         RecyclerView list = list(sheet.getView(), 2);
@@ -107,7 +102,7 @@ public class CommentsTest extends StandInTest {
     /** Job: reply opens the comment's replies sheet; a new reply shows at once, is stored under the comment and comes back from the hub. */
     @Test
     public void repliesListAndAdd() throws Exception {
-        String token = signUp("Salma Fathy");
+        String token = signUp();
         HomePostsActivity feed = openFeed();
         CommentsFrag comments = openComments(feed, 0, 6);
         RecyclerView list = list(comments.getView(), comments(token).size());
@@ -130,7 +125,7 @@ public class CommentsTest extends StandInTest {
     /** A closed sheet's count goes to its own post: opening another post's comments leaves that post's count alone. */
     @Test
     public void countGoesToThePostWhoseSheetClosed() {
-        String token = signUp("Salma Fathy");
+        String token = signUp();
         HomePostsActivity feed = openFeed();
         int count = comments(token).size();
         CommentsFrag first = openComments(feed, 0, 6);

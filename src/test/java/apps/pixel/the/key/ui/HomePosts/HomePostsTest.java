@@ -1,7 +1,5 @@
 package apps.pixel.the.key.ui.HomePosts;
 
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.next;
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,8 +30,6 @@ import java.util.List;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
-import apps.pixel.the.key.data.models.login.UserModel;
-import apps.pixel.the.key.data.models.register.RegisterRequestModel;
 import apps.pixel.the.key.data.models.socialMedia.posts.PostsItem;
 import apps.pixel.the.key.data.network.ApiClient;
 import apps.pixel.the.key.ui.HomePosts.ui.home.FullScreenImageFrag;
@@ -53,29 +49,11 @@ import standin.StandInServer;
 
 /** The home feed after sign-in: stories, the first page of posts and their actions, the drawer and the category menu. */
 public class HomePostsTest extends StandInTest {
-    private static int users;
-
-    /** Registers a new user against the server and keeps the session as LoginPresenter does; gives the token. */
-    public static String signUp(String name) {
-        RegisterRequestModel register = new RegisterRequestModel();
-        register.setName(name);
-        register.setEmail("social" + (++users) + "@example.com");
-        register.setMobile("0109999000" + users);
-        register.setAddress("Cairo");
-        register.setPassword("secret12");
-        register.setConfirmPassword("secret12");
-        UserModel user = ApiClient.createService().registerAccount(register).toBlocking().first();
-        prefs().edit().putString("NAME", user.getFullName()).putString("TOKEN", user.getToken())
-                .putString("Phone", user.getMobile()).putString("Email", user.getEmail())
-                .putString("Image", user.getImage()).apply();
-        return user.getToken();
-    }
-
     /** Starts the feed and waits for the first page of posts (4 of the 6 sample posts, newest first). */
     public static HomePostsActivity openFeed() {
         HomePostsActivity feed = Robolectric.buildActivity(HomePostsActivity.class).setup().get();
         RecyclerView posts = feed.findViewById(R.id.home_posts_rv);
-        waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 4);
+        waitUntil(() -> count(posts) == 4);
         return feed;
     }
 
@@ -87,15 +65,6 @@ public class HomePostsTest extends StandInTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return posts.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    public static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The post as the server now gives it to the user of the token. */
@@ -133,7 +102,7 @@ public class HomePostsTest extends StandInTest {
     /** Job: the stories row and the first page of posts load; pull to refresh reloads them without doubling the list. */
     @Test
     public void feedLoadsStoriesAndPostsAndRefreshes() throws Exception {
-        String token = signUp("Salma Fathy");
+        String token = signUp();
         HomePostsActivity feed = openFeed();
         RecyclerView stories = feed.findViewById(R.id.home_posts_stories_rv);
         waitUntil(() -> stories.getAdapter() != null);
@@ -151,7 +120,7 @@ public class HomePostsTest extends StandInTest {
     /** Job: the drawer header shows the stored profile; sign-in shows for guests only, sign-out for users only. */
     @Test
     public void drawerShowsProfileAndLoginState() {
-        signUp("Salma Fathy");
+        signUp();
         NavigationView nav = openFeed().findViewById(R.id.nav_view);
         assertEquals("Salma Fathy", text(nav.getHeaderView(0), R.id.home_menu_profile_name_tv));
         assertEquals(prefs().getString("Phone", null), text(nav.getHeaderView(0), R.id.home_menu_profile_phone_tv));
@@ -171,7 +140,7 @@ public class HomePostsTest extends StandInTest {
         navigate(guest, R.id.nav_login);
         assertEquals(SignInActivity.class.getName(), next(guest));
 
-        signUp("Salma Fathy");
+        signUp();
         HomePostsActivity feed = openFeed();
         int[] items = {R.id.nav_my_orders, R.id.nav_offers, R.id.nav_profile, R.id.nav_settings};
         Class<?>[] screens = {MyOrdersActivity.class, AllOffers.class, Profile.class, SettingsActivity.class};
@@ -194,7 +163,7 @@ public class HomePostsTest extends StandInTest {
     /** Job: sign-out drops the device's push token and the session on the server, clears the store and opens sign-in. */
     @Test
     public void logoutEndsTheSession() throws Exception {
-        String token = signUp("Salma Fathy");
+        String token = signUp();
         HomePostsActivity feed = openFeed();
         navigate(feed, R.id.nav_log_out);
         waitUntil(feed::isFinishing);
@@ -206,7 +175,7 @@ public class HomePostsTest extends StandInTest {
     /** Job: the feed registers the stored device push token with the signed-in user's session. */
     @Test
     public void feedRegistersThePushToken() {
-        String token = signUp("Salma Fathy");
+        String token = signUp();
         prefs().edit().putString("devicetoken", "device-42").apply();
         List<StandInServer.Call> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
         server.route("POST", "api/PushToken", call -> {
@@ -240,8 +209,7 @@ public class HomePostsTest extends StandInTest {
         }
         assertEquals(4, subButtons.size());
         subButtons.get(0).performClick();
-        Intent restaurants = shadowOf(feed).getNextStartedActivity();
-        assertEquals(SelectedCateagoryActivity.class.getName(), restaurants.getComponent().getClassName());
+        Intent restaurants = started(feed, SelectedCateagoryActivity.class);
         assertEquals("1", restaurants.getStringExtra("CAT_THAT_SELECTED"));
         subButtons.get(2).performClick();
         assertEquals(HotelORFlightSearchForm.class.getName(), next(feed));
@@ -256,7 +224,7 @@ public class HomePostsTest extends StandInTest {
     /** Job: the like button likes a post for the user on the server and a second tap takes the like back. */
     @Test
     public void likeAndUnlike() throws Exception {
-        String token = signUp("Salma Fathy");
+        String token = signUp();
         HomePostsActivity feed = openFeed();
         View fruit = row(feed, 2);
         int likes = Integer.parseInt(text(fruit, R.id.posts_item_row_likes_count_tv));
@@ -274,7 +242,7 @@ public class HomePostsTest extends StandInTest {
     /** Job: follow follows the post's place for the user on the server; following unfollows it. */
     @Test
     public void followAndUnfollowAPlace() {
-        String token = signUp("Salma Fathy");
+        String token = signUp();
         HomePostsActivity feed = openFeed();
         View grill = row(feed, 0);
         click(grill, R.id.posts_item_row_follow_tv);
@@ -289,7 +257,7 @@ public class HomePostsTest extends StandInTest {
     /** Job: share sends the post's text and image link. */
     @Test
     public void shareAPost() {
-        signUp("Salma Fathy");
+        signUp();
         HomePostsActivity feed = openFeed();
         click(row(feed, 0), R.id.lin_share_home_posts);
         Intent send = shared(feed);
@@ -300,7 +268,7 @@ public class HomePostsTest extends StandInTest {
     /** Job: the call sheet dials the place and opens directions to it in Maps. */
     @Test
     public void callSheetDialsAndShowsTheWay() {
-        signUp("Salma Fathy");
+        signUp();
         HomePostsActivity feed = openFeed();
         click(row(feed, 0), R.id.call_dialog);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -320,8 +288,7 @@ public class HomePostsTest extends StandInTest {
         HomePostsActivity feed = openFeed();
         View grill = row(feed, 0);
         click(grill, R.id.lin_offers_home_posts);
-        Intent offers = shadowOf(feed).getNextStartedActivity();
-        assertEquals(SelectedItemKotlinActivity.class.getName(), offers.getComponent().getClassName());
+        Intent offers = started(feed, SelectedItemKotlinActivity.class);
         assertEquals("1", offers.getStringExtra("ITEM_SELECTED_ID"));
         assertEquals("Nile Grill", offers.getStringExtra("ITEM_SELECTED_NAME_EN"));
         assertEquals("1", offers.getStringExtra("CAT_THAT_SELECTED"));

@@ -1,8 +1,6 @@
 package apps.pixel.the.key.ui.HomePosts;
 
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.openFeed;
-import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.signUp;
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.prefs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +20,7 @@ public class RefusedLogoutTest extends StandInTest {
     /** A sign-out that the server refuses keeps the user signed in on the feed. */
     @Test
     public void refusedLogoutKeepsTheSession() throws Exception {
-        signUp("Salma Fathy");
+        signUp();
         AtomicBoolean asked = new AtomicBoolean();
         server.route("POST", "api/Account/Logout", call -> {
             asked.set(true);

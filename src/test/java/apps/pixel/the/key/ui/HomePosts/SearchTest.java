@@ -1,8 +1,5 @@
 package apps.pixel.the.key.ui.HomePosts;
 
-import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.click;
-import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.signUp;
-import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +35,7 @@ public class SearchTest extends StandInTest {
     /** Job: typing filters the places and keeps the search in the user's history; a place opens its page; clear empties the history. */
     @Test
     public void searchFiltersKeepsHistoryAndClears() {
-        String token = signUp("Salma Fathy");
+        String token = signUp();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView results = search.findViewById(R.id.home_posts_search_rv);
         RecyclerView history = search.findViewById(R.id.home_posts_search_recent_searched_rv);
@@ -52,18 +49,17 @@ public class SearchTest extends StandInTest {
         waitUntil(() -> history(token).equals(List.of("Pizza")));
         shadowOf(Looper.getMainLooper()).idle();
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent place = shadowOf(search).getNextStartedActivity();
-        assertEquals(SelectedItemKotlinActivity.class.getName(), place.getComponent().getClassName());
+        Intent place = started(search, SelectedItemKotlinActivity.class);
         assertEquals("2", place.getStringExtra("ITEM_SELECTED_ID"));
         assertEquals("Pizza Corner", place.getStringExtra("ITEM_SELECTED_NAME_EN"));
         assertEquals("https://backend.example/logos/pizza-corner.png", place.getStringExtra("ITEM_SELECTED_REST_LOGO"));
 
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView recent = again.findViewById(R.id.home_posts_search_recent_searched_rv);
-        waitUntil(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
+        waitUntil(() -> count(recent) == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Pizza", text(recent.findViewHolderForAdapterPosition(0).itemView, R.id.search_item_row_restaurent_name_tv));
-        click(again.getWindow().getDecorView(), R.id.home_posts_search_clear_tv);
+        click(again, R.id.home_posts_search_clear_tv);
         waitUntil(() -> recent.getAdapter().getItemCount() == 0);
         assertEquals(List.of(), history(token));
     }

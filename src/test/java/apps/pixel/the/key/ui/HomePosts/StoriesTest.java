@@ -1,10 +1,8 @@
 package apps.pixel.the.key.ui.HomePosts;
 
 import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.openFeed;
-import static apps.pixel.the.key.ui.HomePosts.HomePostsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -28,8 +26,7 @@ public class StoriesTest extends StandInTest {
         RecyclerView stories = feed.findViewById(R.id.home_posts_stories_rv);
         waitUntil(() -> stories.getAdapter() != null && stories.findViewHolderForAdapterPosition(0) != null);
         stories.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = shadowOf(feed).getNextStartedActivity();
-        assertEquals(StoriesActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = started(feed, StoriesActivity.class);
 
         // Not made visible: that lets the clock run on, and with it the stories' timers.
         StoriesActivity viewer = Robolectric.buildActivity(StoriesActivity.class, open).create().start().resume().get();

@@ -1,11 +1,7 @@
 package apps.pixel.the.key.ui.flightsearch;
 
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.click;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.follow;
 import static apps.pixel.the.key.ui.flightsearch.TravelScreens.pickDate;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.rows;
 import static apps.pixel.the.key.ui.flightsearch.TravelScreens.shown;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -42,7 +38,7 @@ public class FlightSearchTest extends StandInTest {
     public void openFlightTab() {
         AppUtils.oneWayFromIata = AppUtils.oneWayToIata = AppUtils.roundTripFromIata = AppUtils.roundTripToIata = null;
         hub = Robolectric.buildActivity(HotelORFlightSearchForm.class).setup();
-        click(hub.get().getWindow().getDecorView(), R.id.lin_flight);
+        click(hub.get(), R.id.lin_flight);
         form = (FlightSearchFragment) shown(hub.get(), R.id.frame_container);
     }
 
@@ -77,8 +73,7 @@ public class FlightSearchTest extends StandInTest {
         assertEquals(form.getString(R.string.business), text(form.getView(), R.id.txt_class_one_way));
 
         click(form.getView(), R.id.lin_search);
-        Intent search = shadowOf(hub.get()).getNextStartedActivity();
-        assertEquals(FlightSearchResults.class.getName(), search.getComponent().getClassName());
+        Intent search = started(hub.get(), FlightSearchResults.class);
         assertEquals("1", search.getStringExtra("TypeSearch"));
         assertEquals("CAI", search.getStringExtra("SrcIATA"));
         assertEquals("DXB", search.getStringExtra("DestIATA"));

@@ -1,7 +1,6 @@
 package apps.pixel.the.key.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -24,15 +23,14 @@ public class HomeTest extends StandInTest {
     public void sliderAndTiles() {
         SelectedCateagoryActivity restaurants = PlacesTest.restaurants();
         restaurants.findViewById(R.id.selected_cat_home_tv).performClick();
-        HomeActivity home = PlacesTest.follow(restaurants, HomeActivity.class);
+        HomeActivity home = follow(restaurants, HomeActivity.class);
         ViewPager slider = home.findViewById(R.id.viewPager);
         waitUntil(() -> slider.getAdapter() != null && slider.getAdapter().getCount() == 2);
 
         home.findViewById(R.id.item_restaurant).performClick();
-        Intent list = shadowOf(home).getNextStartedActivity();
-        assertEquals(SelectedCateagoryActivity.class.getName(), list.getComponent().getClassName());
+        Intent list = started(home, SelectedCateagoryActivity.class);
         assertEquals("1", list.getStringExtra("CAT_THAT_SELECTED"));
         home.findViewById(R.id.item_commercial).performClick();
-        assertEquals(MarketActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MarketActivity.class.getName(), next(home));
     }
 }

@@ -1,11 +1,7 @@
 package apps.pixel.the.key.ui.hotels;
 
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.click;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.follow;
 import static apps.pixel.the.key.ui.flightsearch.TravelScreens.pickDate;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.rows;
 import static apps.pixel.the.key.ui.flightsearch.TravelScreens.shown;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,11 +42,11 @@ public class HotelSearchTest extends StandInTest {
     /** Job: the hub opens on hotels; its tabs swap the flight and hotel forms, back closes it. */
     @Test
     public void hubSwitchesForms() {
-        click(hub.get().getWindow().getDecorView(), R.id.lin_flight);
+        click(hub.get(), R.id.lin_flight);
         assertEquals(FlightSearchFragment.class, shown(hub.get(), R.id.frame_container).getClass());
-        click(hub.get().getWindow().getDecorView(), R.id.lin_hotel);
+        click(hub.get(), R.id.lin_hotel);
         assertEquals(HotelSearchFragment.class, shown(hub.get(), R.id.frame_container).getClass());
-        click(hub.get().getWindow().getDecorView(), R.id.back_iv);
+        click(hub.get(), R.id.back_iv);
         assertEquals(true, hub.get().isFinishing());
     }
 
@@ -70,11 +66,10 @@ public class HotelSearchTest extends StandInTest {
         pickDate(form, R.id.et_check_in, "date picker", LocalDate.of(2030, 3, 4));
         assertEquals("", text(form.getView(), R.id.et_check_out));
         pickDate(form, R.id.et_check_out, "DatePickerDialog", LocalDate.of(2030, 3, 7));
-        ((EditText) form.getView().findViewById(R.id.et_adult_count)).setText("2");
+        type(form.getView(), R.id.et_adult_count, "2");
         click(form.getView(), R.id.lin_search);
 
-        Intent search = shadowOf(hub.get()).getNextStartedActivity();
-        assertEquals(HotelSearchActivity.class.getName(), search.getComponent().getClassName());
+        Intent search = started(hub.get(), HotelSearchActivity.class);
         assertEquals("DXB", search.getStringExtra("IATA"));
         assertEquals("2030-03-04", search.getStringExtra("CHECK_IN"));
         assertEquals("2030-03-07", search.getStringExtra("CHECK_OUT"));
@@ -93,7 +88,7 @@ public class HotelSearchTest extends StandInTest {
         assertEquals(form.getString(R.string.error_end_date_one), ShadowToast.getTextOfLatestToast());
         assertEquals("", text(form.getView(), R.id.et_check_out));
         pickDate(form, R.id.et_check_out, "DatePickerDialog", LocalDate.of(2030, 3, 6));
-        ((EditText) form.getView().findViewById(R.id.et_adult_count)).setText("5");
+        type(form.getView(), R.id.et_adult_count, "5");
         click(form.getView(), R.id.lin_search);
         assertEquals(form.getString(R.string.adult_range_required), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(hub.get()).getNextStartedActivity());

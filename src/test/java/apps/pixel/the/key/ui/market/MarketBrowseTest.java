@@ -1,11 +1,6 @@
 package apps.pixel.the.key.ui.market;
 
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.click;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.rows;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,12 +33,6 @@ public class MarketBrowseTest extends StandInTest {
     static <T extends android.app.Activity> T open(Class<T> screen, String key, int id) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, id);
         return Robolectric.buildActivity(screen, start).setup().get();
-    }
-
-    static Intent started(android.app.Activity screen, Class<?> expected) {
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** Job: market home lists the retailers, the sliders, the categories (behind their tab) and the trending offers; taps open them. */
@@ -80,18 +69,18 @@ public class MarketBrowseTest extends StandInTest {
     /** Job: the badge counts the cart's rows; an empty cart does not open; back on the screen the badge follows the server's cart. */
     @Test
     public void cartBadge() {
-        String token = signIn();
+        String token = signUp();
         ActivityController<MarketActivity> controller = Robolectric.buildActivity(MarketActivity.class).setup();
         MarketActivity home = controller.get();
         waitUntil(() -> home.findViewById(R.id.market_bascket_size_tv).getVisibility() == View.VISIBLE);
-        assertEquals("0", text(home.getWindow().getDecorView(), R.id.market_bascket_size_tv));
+        assertEquals("0", text(home, R.id.market_bascket_size_tv));
         click(home, R.id.market_basket_fl);
         assertEquals(home.getString(R.string.Your_cart_is_empty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         http("POST", "api/MarketOrders/AddToCart", token, "{\"ItemId\":3}");
         controller.pause().stop().restart().start().resume();
-        waitUntil(() -> text(home.getWindow().getDecorView(), R.id.market_bascket_size_tv).equals("1"));
+        waitUntil(() -> text(home, R.id.market_bascket_size_tv).equals("1"));
         click(home, R.id.market_basket_fl);
         started(home, MarketCartActivity.class);
     }
@@ -193,14 +182,14 @@ public class MarketBrowseTest extends StandInTest {
         SubCategoryActivity category = open(SubCategoryActivity.class, "categoryId", 3);
         RecyclerView offers = category.findViewById(R.id.sub_category_offers_rv);
         waitUntil(() -> offers.getAdapter() != null);
-        assertEquals(category.getString(R.string.no_offers), text(category.getWindow().getDecorView(), R.id.sub_category_num_of_offers_tv));
+        assertEquals(category.getString(R.string.no_offers), text(category, R.id.sub_category_num_of_offers_tv));
         assertEquals(0, rows(offers));
     }
 
     /** With Arabic chosen, the grids show the Arabic names and search matches them. */
     @Test
     public void arabicNamesAndSearch() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPreference", 0).edit().putString("LANG", "ar").commit();
+        prefs().edit().putString("LANG", "ar").commit();
         MarketActivity home = Robolectric.setupActivity(MarketActivity.class);
         RecyclerView retailers = home.findViewById(R.id.market_retailers_rv);
         RecyclerView results = home.findViewById(R.id.market_search_rv);

@@ -1,13 +1,8 @@
 package apps.pixel.the.key.ui.market;
 
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.click;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.rows;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.saveAddress;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
 import static apps.pixel.the.key.ui.market.MarketBrowseTest.open;
-import static apps.pixel.the.key.ui.market.MarketBrowseTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,7 +59,7 @@ public class MarketCartTest extends StandInTest {
     /** Job: the cart lists the server's rows and total; plus, minus and remove change them; clear empties the cart and closes. */
     @Test
     public void cartQuantitiesAndTotal() {
-        String token = signIn();
+        String token = signUp();
         http("POST", "api/MarketOrders/AddToCart", token, "{\"ItemId\":1}");
         http("POST", "api/MarketOrders/AddToCart", token, "{\"ItemId\":4}");
         ActivityController<MarketCartActivity> controller = Robolectric.buildActivity(MarketCartActivity.class).setup();
@@ -77,9 +72,9 @@ public class MarketCartTest extends StandInTest {
         assertEquals("92.75", text(root, R.id.market_cart_total_tv));
         assertEquals("2", text(root, R.id.menu_details_select_size_count_tv));
         tap(controller, 0, R.id.menu_details_select_size_minus_iv);
-        assertEquals("60.25", text(shown(controller, 2).getWindow().getDecorView(), R.id.market_cart_total_tv));
+        assertEquals("60.25", text(shown(controller, 2), R.id.market_cart_total_tv));
         tap(controller, 1, R.id.my_basket_delete_item_tv);
-        assertEquals("32.5", text(shown(controller, 1).getWindow().getDecorView(), R.id.market_cart_total_tv));
+        assertEquals("32.5", text(shown(controller, 1), R.id.market_cart_total_tv));
 
         MarketCartActivity screen = controller.get();
         click(screen, R.id.market_cart_clear_cart_iv);
@@ -113,7 +108,7 @@ public class MarketCartTest extends StandInTest {
     /** Job: add to cart from the offer page: the offer reopens with the cart badge, which opens the cart. */
     @Test
     public void addOfferToCart() {
-        String token = signIn();
+        String token = signUp();
         SpecificOfferActivity screen = open(SpecificOfferActivity.class, "offersId", 3);
         click(screen, R.id.specific_offer_add_to_cart_ll);
         waitUntil(screen::isFinishing);
@@ -123,7 +118,7 @@ public class MarketCartTest extends StandInTest {
         Intent again = started(screen, SpecificOfferActivity.class);
         assertEquals(3, again.getIntExtra("offersId", 0));
         SpecificOfferActivity reopened = Robolectric.buildActivity(SpecificOfferActivity.class, again).setup().get();
-        waitUntil(() -> text(reopened.getWindow().getDecorView(), R.id.specific_offer_bascket_size_tv).equals("1"));
+        waitUntil(() -> text(reopened, R.id.specific_offer_bascket_size_tv).equals("1"));
         click(reopened, R.id.specific_offer_basket_fl);
         started(reopened, MarketCartActivity.class);
     }
@@ -143,7 +138,7 @@ public class MarketCartTest extends StandInTest {
     /** Job (done): a new user adds two offers from a category, raises one quantity, sees the server's total and checks out cash to a saved address. */
     @Test
     public void addTwoOffersAndCheckOut() {
-        String token = signIn();
+        String token = signUp();
         int address = saveAddress(token, 30.0384, 31.2118);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SubCategoryActivity.class).putExtra("categoryId", 1);
         ActivityController<SubCategoryActivity> category = Robolectric.buildActivity(SubCategoryActivity.class, start).setup();
@@ -158,7 +153,7 @@ public class MarketCartTest extends StandInTest {
         shown(cart, 2);
         tap(cart, 1, R.id.menu_details_select_size_plus_iv);
         MarketCartActivity screen = shown(cart, 2);
-        assertEquals("90.5", text(screen.getWindow().getDecorView(), R.id.market_cart_total_tv));
+        assertEquals("90.5", text(screen, R.id.market_cart_total_tv));
 
         click(screen, R.id.market_cart_order_now_btn);
         Intent pick = started(screen, SelectDelevieryAddressActivity.class);
@@ -173,7 +168,7 @@ public class MarketCartTest extends StandInTest {
         assertEquals(address, confirm.getIntExtra("UserAddressID", 0));
 
         CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, confirm).setup().get();
-        waitUntil(() -> text(checkout.getWindow().getDecorView(), R.id.checkout_restaurant_name_tv).equals("Fresh Market"));
+        waitUntil(() -> text(checkout, R.id.checkout_restaurant_name_tv).equals("Fresh Market"));
         checkout.findViewById(R.id.checkout_place_order_btn).performClick();
         waitUntil(() -> checkout.getString(R.string.order_sent_successfully).equals(ShadowToast.getTextOfLatestToast()));
         started(checkout, HomePostsActivity.class);
@@ -183,7 +178,7 @@ public class MarketCartTest extends StandInTest {
     /** Minus on a row of one takes it out; an emptied cart shows its no-items text instead of the list and the order button. */
     @Test
     public void lastMinusEmptiesCart() {
-        String token = signIn();
+        String token = signUp();
         http("POST", "api/MarketOrders/AddToCart", token, "{\"ItemId\":3}");
         ActivityController<MarketCartActivity> controller = Robolectric.buildActivity(MarketCartActivity.class).setup();
         shown(controller, 1);

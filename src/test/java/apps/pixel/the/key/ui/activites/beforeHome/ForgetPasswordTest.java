@@ -1,6 +1,5 @@
 package apps.pixel.the.key.ui.activites.beforeHome;
 
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -3,14 +3,8 @@ package apps.pixel.the.key.ui.activites.beforeHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,25 +21,6 @@ import apps.pixel.the.key.utilities.LoginDialogFragment;
 
 /** The way in: the fingerprint gate, the splash, sign-in, guest entry, Facebook and the login dialog. */
 public class SignInTest extends StandInTest {
-
-    public static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
-    }
-
-    public static String next(Activity activity) {
-        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
-    /** Clicks, then lets the debouncing click listeners of the bound screens take the next click. */
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
 
     private static SignInActivity signIn(String email, String password) {
         SignInActivity screen = Robolectric.setupActivity(SignInActivity.class);

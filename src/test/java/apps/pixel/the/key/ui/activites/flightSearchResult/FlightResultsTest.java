@@ -1,10 +1,6 @@
 package apps.pixel.the.key.ui.activites.flightSearchResult;
 
 import static apps.pixel.the.key.ui.flightsearch.TravelScreens.advanceUntil;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.click;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.follow;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.rows;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,7 +71,7 @@ public class FlightResultsTest extends StandInTest {
     public void showsOffersOfTheRoute() {
         search("CAI", "DXB", "2030-03-04", null);
         assertEquals(8, rows(list));
-        assertEquals("8 " + screen.get().getString(R.string.trip_name), text(screen.get().getWindow().getDecorView(), R.id.txt_edit));
+        assertEquals("8 " + screen.get().getString(R.string.trip_name), text(screen.get(), R.id.txt_edit));
         assertEquals("EgyptAir", text(row(0), R.id.txt_name));
         assertEquals("08:30", text(row(0), R.id.txt_time_from));
         assertEquals("DXB", text(row(0), R.id.txt_to));
@@ -104,7 +100,7 @@ public class FlightResultsTest extends StandInTest {
     @Test
     public void filterKeepsOneStopFlights() {
         search("CAI", "DXB", "2030-03-04", null);
-        click(screen.get().getWindow().getDecorView(), R.id.txt_filter);
+        click(screen.get(), R.id.txt_filter);
         FlightFiltration filter = follow(screen.get(), FlightFiltration.class);
         RecyclerView airlines = filter.findViewById(R.id.rv);
         assertEquals(4, rows(airlines));
@@ -112,8 +108,8 @@ public class FlightResultsTest extends StandInTest {
         // Its cheapest term, 133 eur, in dollars.
         assertEquals("145.0 usd", text(airlines.getChildAt(3), R.id.price));
 
-        click(filter.getWindow().getDecorView(), R.id.stop1);
-        click(filter.getWindow().getDecorView(), R.id.img_correct);
+        click(filter, R.id.stop1);
+        click(filter, R.id.img_correct);
         assertTrue(filter.isFinishing());
         assertEquals(4, rows(list));
         assertEquals("Turkish Airlines", text(row(0), R.id.txt_name));
@@ -124,7 +120,7 @@ public class FlightResultsTest extends StandInTest {
     @Test
     public void airlineFilter() {
         search("CAI", "DXB", "2030-03-04", null);
-        click(screen.get().getWindow().getDecorView(), R.id.txt_filter);
+        click(screen.get(), R.id.txt_filter);
         FlightFiltration filter = follow(screen.get(), FlightFiltration.class);
         RecyclerView airlines = filter.findViewById(R.id.rv);
         rows(airlines);
@@ -149,7 +145,7 @@ public class FlightResultsTest extends StandInTest {
     @Test
     public void currencyChangeRepricesRows() {
         search("CAI", "DXB", "2030-03-04", null);
-        click(screen.get().getWindow().getDecorView(), R.id.txt_currency);
+        click(screen.get(), R.id.txt_currency);
         Currency currencies = follow(screen.get(), Currency.class);
         ((EditText) currencies.findViewById(R.id.inputSearch)).setText("eur");
         RecyclerView codes = currencies.findViewById(R.id.rv);

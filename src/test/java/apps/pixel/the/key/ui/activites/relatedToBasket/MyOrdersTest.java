@@ -1,11 +1,7 @@
 package apps.pixel.the.key.ui.activites.relatedToBasket;
 
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.click;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.placeOrder;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.rows;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +25,7 @@ public class MyOrdersTest extends StandInTest {
     /** Job: a placed order is listed under current orders; tapping it opens its progress. */
     @Test
     public void currentOrderOpensProgress() {
-        String token = signIn();
+        String token = signUp();
         JsonObject order = placeOrder(token, 30.0384, 31.2118);
         MyOrdersActivity screen = Robolectric.setupActivity(MyOrdersActivity.class);
         RecyclerView current = screen.findViewById(R.id.my_orders_current_rv);
@@ -37,15 +33,14 @@ public class MyOrdersTest extends StandInTest {
         assertEquals("Nile Grill", text(current.getChildAt(0), R.id.my_orders_item_row_restaurant_name_tv));
 
         current.getChildAt(0).performClick();
-        Intent progress = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ViewOrderActivity.class.getName(), progress.getComponent().getClassName());
+        Intent progress = started(screen, ViewOrderActivity.class);
         assertEquals(order.get("OrderId").getAsString(), progress.getStringExtra("OrderID"));
     }
 
     /** A delivered order leaves current orders (which then say there are none) and shows under previous, where a tap opens nothing. */
     @Test
     public void deliveredOrderIsPrevious() {
-        String token = signIn();
+        String token = signUp();
         // An address at the restaurant's door: the order is delivered as soon as it is picked up.
         placeOrder(token, 30.0444, 31.2357);
         waitUntil(() -> http("GET", "api/RestaurantOrders/PreviousOrders", token, null).getAsJsonArray().size() == 1);

@@ -2,9 +2,6 @@ package apps.pixel.the.key.ui.activites.relatedToBasket;
 
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.placeOrder;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.rows;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +28,7 @@ public class OrderDetailsTest extends StandInTest {
     /** Job: the accepted order shows its steps; its details list the items and totals; the driver can be called. */
     @Test
     public void progressDetailsAndDriver() {
-        String token = signIn();
+        String token = signUp();
         String id = placeOrder(token, 30.0384, 31.2118).get("OrderId").getAsString();
         waitUntil(() -> http("GET", "api/RestaurantOrders/OrderDetails/" + id, token, null).getAsJsonObject()
                 .get("OrderStatus").getAsInt() >= 2);
@@ -45,8 +42,7 @@ public class OrderDetailsTest extends StandInTest {
         assertEquals(View.GONE, progress.findViewById(R.id.lin_delivered).getVisibility());
 
         progress.findViewById(R.id.view_order).performClick();
-        Intent open = shadowOf(progress).getNextStartedActivity();
-        assertEquals(OrderDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = started(progress, OrderDetailsActivity.class);
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
         View root = details.getWindow().getDecorView();
         RecyclerView items = details.findViewById(R.id.rv);

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,39 +21,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
-import apps.pixel.the.key.data.models.register.RegisterRequestModel;
-import apps.pixel.the.key.data.network.ApiClient;
 import apps.pixel.the.key.ui.activites.CateagoriesActivity;
 import apps.pixel.the.key.ui.activites.retaurant.restaurants.SelectedCateagoryActivity;
 import apps.pixel.the.key.ui.activites.retaurant.selectedRestaurant.SelectedItemKotlinActivity;
 
 /** The place lists, a place's page with its actions, and its coupon. */
 public class PlacesTest extends StandInTest {
-
-    public static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
-    }
-
-    /** Registers a new user against the server and stores its token as LoginPresenter does; returns the token. */
-    public static String newUser(String email) {
-        RegisterRequestModel register = new RegisterRequestModel();
-        register.setName("Salma Fathy");
-        register.setEmail(email);
-        register.setMobile("01122334455");
-        register.setAddress("9 Road 9, Maadi");
-        register.setPassword("salma1234");
-        register.setConfirmPassword("salma1234");
-        String token = ApiClient.createService().registerAccount(register).toBlocking().first().getToken();
-        prefs().edit().putString("TOKEN", token).commit();
-        return token;
-    }
-
-    /** The activity that the given one started last, created from its intent. */
-    public static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
 
     /** A place's page, as the lists and posts open it. */
     public static SelectedItemKotlinActivity page(String id, String category, String name) {
@@ -73,20 +42,6 @@ public class PlacesTest extends StandInTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks, then lets the debouncing click listeners take the next click. */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     /** The restaurant list, as the feed's restaurant button opens it. */
@@ -123,8 +78,8 @@ public class PlacesTest extends StandInTest {
         row(list, 0).performClick();
 
         SelectedItemKotlinActivity page = follow(restaurants, SelectedItemKotlinActivity.class);
-        assertEquals("Pizza Corner", text(page.getWindow().getDecorView(), R.id.selected_item_name_tv));
-        waitUntil(() -> text(page.getWindow().getDecorView(), R.id.selected_item_details_tv).startsWith("3 Tahrir Sq"));
+        assertEquals("Pizza Corner", text(page, R.id.selected_item_name_tv));
+        waitUntil(() -> text(page, R.id.selected_item_details_tv).startsWith("3 Tahrir Sq"));
     }
 
     /** Job: the page's favourite stores LIKE_STATUS and the server's count; a second tap unlikes; call dials the hotline. */
@@ -133,13 +88,13 @@ public class PlacesTest extends StandInTest {
         SelectedItemKotlinActivity page = page("1", "1", "Nile Grill");
         View root = page.getWindow().getDecorView();
         waitUntil(() -> text(root, R.id.selected_item_details_tv).endsWith("Favourites 9"));
-        click(root.findViewById(R.id.selected_item_favourite_tv));
+        click(root, R.id.selected_item_favourite_tv);
         waitUntil(() -> prefs().getInt("LIKE_STATUS", 0) == 1 && text(root, R.id.selected_item_details_tv).endsWith("Favourites 10"));
         assertEquals(page.getString(R.string.food_unfavourite), text(root, R.id.selected_item_favourite_tv));
-        click(root.findViewById(R.id.selected_item_favourite_tv));
+        click(root, R.id.selected_item_favourite_tv);
         waitUntil(() -> prefs().getInt("LIKE_STATUS", 1) == 0 && text(root, R.id.selected_item_details_tv).endsWith("Favourites 9"));
 
-        click(root.findViewById(R.id.selected_item_call_tv));
+        click(root, R.id.selected_item_call_tv);
         Intent dial = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1001234567", dial.getDataString());
@@ -149,17 +104,17 @@ public class PlacesTest extends StandInTest {
     @Test
     public void couponScratchAndCopy() {
         SelectedItemKotlinActivity page = page("1", "1", "Nile Grill");
-        click(page.findViewById(R.id.selected_item_coupon_tv));
+        click(page, R.id.selected_item_coupon_tv);
         View root = page.getWindow().getDecorView();
         waitUntil(() -> text(root, R.id.coupon_scratch_tv).equals("NILE10"));
         assertTrue(text(root, R.id.coupon_discount_tv).endsWith("10.0 % "));
-        click(root.findViewById(R.id.coupon_use_code_ll));
+        click(root, R.id.coupon_use_code_ll);
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("NILE10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(page.getString(R.string.CouponCopied), ShadowToast.getTextOfLatestToast());
 
         SelectedItemKotlinActivity cafe = page("4", "1", "Cafe Aroma");
-        click(cafe.findViewById(R.id.selected_item_coupon_tv));
+        click(cafe, R.id.selected_item_coupon_tv);
         waitUntil(() -> cafe.findViewById(R.id.coupon_no_coupon_tv).getVisibility() == View.VISIBLE);
     }
 }

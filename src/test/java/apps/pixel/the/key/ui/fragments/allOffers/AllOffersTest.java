@@ -1,9 +1,6 @@
 package apps.pixel.the.key.ui.fragments.allOffers;
 
-import static apps.pixel.the.key.ui.activites.retaurant.PlacesTest.click;
-import static apps.pixel.the.key.ui.activites.retaurant.PlacesTest.newUser;
 import static apps.pixel.the.key.ui.activites.retaurant.PlacesTest.row;
-import static apps.pixel.the.key.ui.activites.retaurant.PlacesTest.text;
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +24,7 @@ public class AllOffersTest extends StandInTest {
     /** Job: an offer goes into the basket once; a second one is refused; another restaurant's offer asks to empty the basket. */
     @Test
     public void offersToBasket() throws Exception {
-        String token = newUser("offers@example.com");
+        String token = signUp();
         AddItemToCartBody grill = new AddItemToCartBody();
         grill.setRestaurantId(1);
         grill.setMenuItemId(102);
@@ -36,18 +33,18 @@ public class AllOffersTest extends StandInTest {
 
         AllOffers offers = Robolectric.setupActivity(AllOffers.class);
         RecyclerView list = offers.findViewById(R.id.allOffers_rv);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        waitUntil(() -> "1".equals(text(offers.getWindow().getDecorView(), R.id.all_offers_bascket_size_tv)));
+        waitUntil(() -> count(list) == 3);
+        waitUntil(() -> "1".equals(text(offers, R.id.all_offers_bascket_size_tv)));
         assertEquals("Nile Grill", text(row(list, 0), R.id.allOffers_res_name_tv));
-        click(row(list, 0).findViewById(R.id.all_offers_item_row_add_to_basket_tv));
-        waitUntil(() -> "2".equals(text(offers.getWindow().getDecorView(), R.id.all_offers_bascket_size_tv)));
+        click(row(list, 0), R.id.all_offers_item_row_add_to_basket_tv);
+        waitUntil(() -> "2".equals(text(offers, R.id.all_offers_bascket_size_tv)));
         assertEquals(offers.getString(R.string.item_added_to_cart), ShadowToast.getTextOfLatestToast());
-        click(row(list, 0).findViewById(R.id.all_offers_item_row_add_to_basket_tv));
+        click(row(list, 0), R.id.all_offers_item_row_add_to_basket_tv);
         waitUntil(() -> offers.getString(R.string.youCanNotAddMoreThanOneOffer).equals(ShadowToast.getTextOfLatestToast()));
 
-        click(row(list, 1).findViewById(R.id.all_offers_item_row_add_to_basket_tv));
+        click(row(list, 1), R.id.all_offers_item_row_add_to_basket_tv);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(() -> FoodApi.cartDetails(server.tokens.get(token)) == null);
     }
 }

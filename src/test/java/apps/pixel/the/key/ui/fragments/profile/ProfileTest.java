@@ -1,11 +1,6 @@
 package apps.pixel.the.key.ui.fragments.profile;
 
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.next;
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.type;
 import static org.junit.Assert.assertEquals;
-
-import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -15,19 +10,14 @@ import org.robolectric.shadows.ShadowToast;
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
 import apps.pixel.the.key.ui.activites.editProfile.EditProfile;
-import apps.pixel.the.key.ui.fragments.settings.SettingsTest;
 
 /** The signed-in user's profile and its editing. */
 public class ProfileTest extends StandInTest {
 
-    private static String text(Profile profile, int id) {
-        return ((TextView) profile.findViewById(id)).getText().toString();
-    }
-
     /** Job: the profile shows the user's data; an edited address is saved and shown by the profile. */
     @Test
     public void viewAndEditProfile() {
-        SettingsTest.signedIn("mona@example.com", "mona1234");
+        signedIn("mona@example.com", "mona1234");
         Profile profile = Robolectric.setupActivity(Profile.class);
         waitUntil(() -> text(profile, R.id.profile_UserName_tv).equals("Mona Adel"));
         assertEquals("01001234567", text(profile, R.id.profile_userPhone_tv));
@@ -36,7 +26,7 @@ public class ProfileTest extends StandInTest {
         assertEquals(EditProfile.class.getName(), next(profile));
 
         EditProfile edit = Robolectric.setupActivity(EditProfile.class);
-        waitUntil(() -> ((EditText) edit.findViewById(R.id.et_mail)).getText().toString().equals("mona@example.com"));
+        waitUntil(() -> text(edit, R.id.et_mail).equals("mona@example.com"));
         type(edit.getWindow().getDecorView(), R.id.et_address, "7 Garden City, Cairo");
         edit.findViewById(R.id.btn_edit).performClick();
         waitUntil(() -> RuntimeEnvironment.getApplication().getString(R.string.Your_Data_Updated_successfully)

@@ -1,9 +1,5 @@
 package apps.pixel.the.key.ui.fragments.settings;
 
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.click;
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.next;
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.prefs;
-import static apps.pixel.the.key.ui.activites.beforeHome.SignInTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
-import apps.pixel.the.key.data.models.login.LoginRequestModel;
-import apps.pixel.the.key.data.network.ApiClient;
 import apps.pixel.the.key.ui.HomePosts.HomePostsActivity;
 import apps.pixel.the.key.ui.activites.contactUs.ContactUs;
 import apps.pixel.the.key.ui.fragments.settings.ChangePassword.ChangePasswordActivity;
@@ -33,14 +27,6 @@ import apps.pixel.the.key.ui.fragments.settings.TermsAndConditions.TermsAndCondi
 
 /** Settings: language, dark mode, its rows, change password, complaints, terms and contact us. */
 public class SettingsTest extends StandInTest {
-
-    /** Signs in on the server and stores the token as the sign-in screen does. */
-    public static void signedIn(String email, String password) {
-        LoginRequestModel login = new LoginRequestModel();
-        login.setEmail(email);
-        login.setPassword(password);
-        prefs().edit().putString("TOKEN", ApiClient.createService().login(login).toBlocking().first().getToken()).apply();
-    }
 
     private static String clickRow(int id) {
         SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);

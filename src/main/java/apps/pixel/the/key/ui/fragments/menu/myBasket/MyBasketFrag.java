@@ -150,8 +150,8 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
             if (promoCodeResponse.isIsAvailable()) {
                 my_basket_sub_your_sale_ll.setVisibility(View.VISIBLE);
                 my_bascket_apply_sale_line_view.setVisibility(View.VISIBLE);
-                yourSale = promoCodeResponse.getDiscount();
-                my_basket_your_sale_tv.setText(promoCodeResponse.getDiscount() + " " + getString(R.string.LE));
+                yourSale = promoCodeResponse.isIsPercentage() ? subTotal * promoCodeResponse.getDiscount() / 100 : promoCodeResponse.getDiscount();
+                my_basket_your_sale_tv.setText(yourSale + " " + getString(R.string.LE));
 
                 if (!promoCodeResponse.isIsPercentage()) {
 
@@ -233,6 +233,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
         intent.putExtra("subTotal", subTotal);
         System.out.println("subTotalFromBasketDetails == " +subTotal);
         intent.putExtra("yourSale", yourSale);
+        intent.putExtra("promo", yourSale > 0 ? my_bascket_coupone_et.getText().toString() : null);
         this.dismiss();
         startActivity(intent);
     }

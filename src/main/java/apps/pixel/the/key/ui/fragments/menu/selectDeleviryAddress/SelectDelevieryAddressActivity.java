@@ -217,6 +217,7 @@ public class SelectDelevieryAddressActivity extends AppCompatActivity implements
                 intent.putExtra("longitude", longitude);
                 intent.putExtra("distance", distance);
                 intent.putExtra("duration", duration);
+                intent.putExtra("promo", getIntent().getStringExtra("promo"));
                 startActivity(intent);
 
             } else {

@@ -1,10 +1,6 @@
 package apps.pixel.the.key.ui.activites.hotelsAndFlights.hotelSearch;
 
 import static apps.pixel.the.key.ui.flightsearch.TravelScreens.advanceUntil;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.click;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.follow;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.rows;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,7 +99,7 @@ public class HotelResultsTest extends StandInTest {
         rows(list);
         assertEquals("75 usd|180 usd|285 usd|420 usd|930 usd", column(R.id.txt_price, 5));
 
-        ((EditText) root.findViewById(R.id.txt_search)).setText("pal");
+        type(root, R.id.txt_search, "pal");
         assertEquals(1, rows(list));
         assertEquals("Zamalek Palace", text(list.getChildAt(0), R.id.txt_hotel_name));
         assertEquals("930 usd", text(list.getChildAt(0), R.id.txt_price));
@@ -140,11 +135,11 @@ public class HotelResultsTest extends StandInTest {
         search("2030-03-04", "2030-03-11");
         click(root, R.id.txt_filter);
         FilterationActivity filter = follow(screen.get(), FilterationActivity.class);
-        click(filter.getWindow().getDecorView(), R.id.star_5);
+        click(filter, R.id.star_5);
         assertEquals(0x7f0809c1, shadowOf(((ImageView) filter.findViewById(R.id.star_5)).getDrawable()).getCreatedFromResId());
         ((RangeBar) filter.findViewById(R.id.rangebar1)).setValues(0f, 1f);
-        assertEquals("0K - 1K", text(filter.getWindow().getDecorView(), R.id.txt_price_range));
-        click(filter.getWindow().getDecorView(), R.id.img_correct);
+        assertEquals("0K - 1K", text(filter, R.id.txt_price_range));
+        click(filter, R.id.img_correct);
         assertTrue(filter.isFinishing());
         assertEquals(1, rows(list));
         assertEquals("Nile View Hotel", text(list.getChildAt(0), R.id.txt_hotel_name));

@@ -2,18 +2,12 @@ package apps.pixel.the.key.ui.activites.relatedToBasket.addAddress;
 
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.saveAddress;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,16 +32,9 @@ public class AddressActivityTest extends StandInTest {
     @Before
     public void deviceLocation() {
         AppUtils.latitude = 0;
-        Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.0384);
-        fix.setLongitude(31.2118);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        deviceAt(30.0384, 31.2118);
     }
 
     /** The form once the device's fix has arrived; the address line is typed, as this machine names no places. */
@@ -64,7 +51,7 @@ public class AddressActivityTest extends StandInTest {
     /** Job: the address takes the device's location; saving stores it and reopens the list with the basket's extras. */
     @Test
     public void addAddressFromLocation() {
-        String token = signIn();
+        String token = signUp();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)
                 .putExtra("FromMarket", 2).putExtra("subTotal", 85.0);
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class, start).setup().get();
@@ -77,15 +64,14 @@ public class AddressActivityTest extends StandInTest {
         assertEquals(1, saved.size());
         JsonObject address = saved.get(0).getAsJsonObject();
         assertEquals(30.0384, address.get("Latitude").getAsDouble(), 1e-9);
-        Intent list = shadowOf(screen).getNextStartedActivity();
-        assertEquals(SelectDelevieryAddressActivity.class.getName(), list.getComponent().getClassName());
+        Intent list = started(screen, SelectDelevieryAddressActivity.class);
         assertEquals(85.0, list.getDoubleExtra("subTotal", 0), 0);
     }
 
     /** The checks run in order and stop at the first: a phone of ten digits, then a missing apartment. */
     @Test
     public void formChecks() {
-        signIn();
+        signUp();
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
         fill(root, "0101234567");
@@ -101,7 +87,7 @@ public class AddressActivityTest extends StandInTest {
     /** Editing fills the form from the row and saves over the same address. */
     @Test
     public void editKeepsTheAddress() {
-        String token = signIn();
+        String token = signUp();
         int id = saveAddress(token, 30.05, 31.23);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class).putExtra("id", id)
                 .putExtra("name", "Salma").putExtra("PhoneNumber", "01011112222").putExtra("Address", "Dokki")

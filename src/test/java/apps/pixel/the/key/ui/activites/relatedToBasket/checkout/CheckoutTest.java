@@ -2,10 +2,7 @@ package apps.pixel.the.key.ui.activites.relatedToBasket.checkout;
 
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.addToBasket;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.next;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.saveAddress;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,7 +35,7 @@ public class CheckoutTest extends StandInTest {
     /** Job: the basket's header, fee and total show; placing the order sends it and goes home; the order holds the same total. */
     @Test
     public void placeCashOrder() {
-        String token = signIn();
+        String token = signUp();
         addToBasket(token, 1, 102, 2);
         int address = saveAddress(token, 30.0384, 31.2118);
         CheckoutActivity screen = open(address, 170, 0, 3.0);
@@ -63,7 +60,7 @@ public class CheckoutTest extends StandInTest {
     /** A restaurant without a fixed fee charges per kilometre plus its first fare; the sale comes off the total. */
     @Test
     public void feeByDistanceLessSale() {
-        String token = signIn();
+        String token = signUp();
         addToBasket(token, 2, 203, 4);
         CheckoutActivity screen = open(saveAddress(token, 30.0384, 31.2118), 60, 5, 2.0);
         View root = screen.getWindow().getDecorView();
@@ -76,7 +73,7 @@ public class CheckoutTest extends StandInTest {
     /** An address that is not the user's: the server refuses, the message shows, the screen stays and the basket keeps its items. */
     @Test
     public void refusedCheckoutKeepsBasket() {
-        String token = signIn();
+        String token = signUp();
         addToBasket(token, 1, 102, 1);
         CheckoutActivity screen = open(999, 85, 0, 3.0);
         View root = screen.getWindow().getDecorView();

@@ -2,8 +2,6 @@ package apps.pixel.the.key.ui.activites.relatedToBasket.liveTracking;
 
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.placeOrder;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +62,7 @@ public class LiveTrackingTest extends StandInTest {
     /** Job: an order on its way shows the map link; the map follows the driver from the restaurant towards the address. */
     @Test
     public void watchTheDriverMove() {
-        String token = signIn();
+        String token = signUp();
         ViewOrderActivity.currentLocation = null;
         String id = placeOrder(token, 30.0131, 31.2089).get("OrderId").getAsString();
         waitUntil(() -> http("GET", "api/RestaurantOrders/OrderDetails/" + id, token, null).getAsJsonObject()
@@ -79,7 +77,7 @@ public class LiveTrackingTest extends StandInTest {
         ActivityController<LiveTracking> tracking = Robolectric.buildActivity(LiveTracking.class, open).setup();
         String driver = http("GET", "api/RestaurantOrders/OrderDetails/" + id, token, null).getAsJsonObject()
                 .get("DliveryName").getAsString();
-        assertEquals(driver, text(tracking.get().getWindow().getDecorView(), R.id.name));
+        assertEquals(driver, text(tracking.get(), R.id.name));
         ServiceController<GetLocationService> service = runService();
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) tracking.get().getSupportFragmentManager().findFragmentById(R.id.live_track_map_frag))
@@ -98,7 +96,7 @@ public class LiveTrackingTest extends StandInTest {
     /** Following an order that is not the user's: the hub answers with its error, which the app shows. */
     @Test
     public void unknownOrderIsReported() {
-        signIn();
+        signUp();
         AppUtils.orderId = 424242;
         ActivityController<LiveTracking> tracking = Robolectric.buildActivity(LiveTracking.class,
                 new Intent(RuntimeEnvironment.getApplication(), LiveTracking.class)).setup();

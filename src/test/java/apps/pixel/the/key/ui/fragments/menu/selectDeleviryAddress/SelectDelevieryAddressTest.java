@@ -1,12 +1,8 @@
 package apps.pixel.the.key.ui.fragments.menu.selectDeleviryAddress;
 
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.addToBasket;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.click;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.rows;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.saveAddress;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.signIn;
-import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +34,7 @@ public class SelectDelevieryAddressTest extends StandInTest {
     /** Job: the saved address is listed; picking it looks up the distance from the restaurant, and continue opens checkout with it. */
     @Test
     public void pickAddressForCheckout() {
-        String token = signIn();
+        String token = signUp();
         addToBasket(token, 1, 102, 2);
         int id = saveAddress(token, 30.0384, 31.2118);
         SelectDelevieryAddressActivity screen = open();
@@ -66,7 +62,7 @@ public class SelectDelevieryAddressTest extends StandInTest {
     /** Edit opens the form alone, filled from the row; delete removes the address; add opens the form with the basket's extras. */
     @Test
     public void editDeleteAndAdd() {
-        String token = signIn();
+        String token = signUp();
         int id = saveAddress(token, 30.0384, 31.2118);
         SelectDelevieryAddressActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.select_delevirey_addresses_rv);
@@ -74,8 +70,7 @@ public class SelectDelevieryAddressTest extends StandInTest {
         View row = list.getChildAt(0);
 
         row.findViewById(R.id.select_delevirey_edit_tv).performClick();
-        Intent edit = shadowOf(screen).getNextStartedActivity();
-        assertEquals(AddressActivity.class.getName(), edit.getComponent().getClassName());
+        Intent edit = started(screen, AddressActivity.class);
         assertEquals(id, edit.getIntExtra("id", 0));
         assertEquals("30.0384", edit.getStringExtra("Latitude"));
         assertEquals(170.0, edit.getDoubleExtra("subTotal", 0), 0);
@@ -86,8 +81,7 @@ public class SelectDelevieryAddressTest extends StandInTest {
 
         SelectDelevieryAddressActivity again = open();
         click(again, R.id.menu_add_iv);
-        Intent add = shadowOf(again).getNextStartedActivity();
-        assertEquals(AddressActivity.class.getName(), add.getComponent().getClassName());
+        Intent add = started(again, AddressActivity.class);
         assertEquals(2, add.getIntExtra("FromMarket", 0));
         assertTrue(again.isFinishing());
     }

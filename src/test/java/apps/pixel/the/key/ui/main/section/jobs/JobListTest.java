@@ -1,11 +1,7 @@
 package apps.pixel.the.key.ui.main.section.jobs;
 
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.follow;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.rows;
-import static apps.pixel.the.key.ui.flightsearch.TravelScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -42,8 +38,7 @@ public class JobListTest extends StandInTest {
         Intent place = new Intent(RuntimeEnvironment.getApplication(), SelectedItemKotlinActivity.class)
                 .putExtra("ITEM_SELECTED_ID", "1").putExtra("CAT_THAT_SELECTED", "1").putExtra("flag_from_post", 1);
         SelectedItemKotlinActivity page = Robolectric.buildActivity(SelectedItemKotlinActivity.class, place).setup().get();
-        Intent jobs = shadowOf(page).getNextStartedActivity();
-        assertEquals(JobListScreen.class.getName(), jobs.getComponent().getClassName());
+        Intent jobs = started(page, JobListScreen.class);
         assertEquals("1", jobs.getStringExtra("ITEM_SELECTED_ID"));
     }
 

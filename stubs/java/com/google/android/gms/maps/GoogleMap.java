@@ -80,6 +80,12 @@ public final class GoogleMap {
         return marker;
     }
 
+    /** Takes every marker off the map. */
+    public void clear() {
+        markers.clear();
+        changed();
+    }
+
     public void setMapType(int mapType) {
         this.mapType = mapType;
     }

@@ -1,19 +1,26 @@
 package apps.pixel.the.key.ui;
 
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,9 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
-import apps.pixel.the.key.utilities.AppUtils;
+import apps.pixel.the.key.ui.activites.relatedToBasket.addAddress.AddressActivity;
+import apps.pixel.the.key.ui.fragments.menu.selectDeleviryAddress.SelectDelevieryAddressActivity;
 
-/** The map pin picker: where the map rests is the picked place; "my location" centres the map on the device. */
+/** The map pin picker, opened by a place search in the address form: where the map rests is the picked place; "my location" centres the map on the device. */
 public class MapsActivityTest extends StandInTest {
 
     static GoogleMap map(MapsActivity screen) {
@@ -33,21 +41,46 @@ public class MapsActivityTest extends StandInTest {
         return map[0];
     }
 
-    /** Job: the map opens on the chosen point; moving it picks the new point; done closes the picker. */
+    /** Job: from the checkout's address list, "+" and the address field open the place search; the named place opens the map on
+     * the device's position; moving the map sets the pin that the saved address carries. */
     @Test
     public void pickByMovingTheMap() {
-        AppUtils.latitude = 30.05;
-        AppUtils.longitude = 31.23;
-        MapsActivity screen = Robolectric.setupActivity(MapsActivity.class);
+        String token = signUp();
+        deviceAt(30.05, 31.23);
+        SelectDelevieryAddressActivity list = Robolectric.setupActivity(SelectDelevieryAddressActivity.class);
+        click(list, R.id.menu_add_iv);
+        AddressActivity form = follow(list, AddressActivity.class);
+        click(form, R.id.et_address);
+        Intent search = shadowOf(form).getNextStartedActivityForResult().intent;
+        AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
+        click(places, android.R.id.button1);
+        assertFalse(places.isFinishing());
+        type(places.getWindow().getDecorView(), android.R.id.edit, "Cairo Tower");
+        click(places, android.R.id.button1);
+        assertEquals(Activity.RESULT_OK, shadowOf(places).getResultCode());
+        shadowOf(form).receiveResult(search, Activity.RESULT_OK, shadowOf(places).getResultIntent());
+
+        MapsActivity screen = follow(form, MapsActivity.class);
         GoogleMap map = map(screen);
         assertEquals(30.05, map.getCameraPosition().target.latitude, 1e-9);
-
         map.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
                 .target(new LatLng(30.06, 31.24)).zoom(18).build()));
-        assertEquals(30.06, AppUtils.latitude, 1e-9);
-        assertEquals(31.24, AppUtils.longitude, 1e-9);
         screen.findViewById(R.id.doneMarker).performClick();
         assertTrue(screen.isFinishing());
+
+        View root = form.getWindow().getDecorView();
+        // This machine names no places, so the address line is typed.
+        ((TextView) root.findViewById(R.id.et_address)).setText("Cairo Tower, Zamalek");
+        type(root, R.id.et_username, "Salma Fathy");
+        type(root, R.id.et_mobile_number, "01012345678");
+        type(root, R.id.et_building, "1");
+        type(root, R.id.et_floor, "2");
+        type(root, R.id.apartment, "3");
+        click(form, R.id.address_save_btn);
+        waitUntil(form::isFinishing);
+        JsonObject saved = http("GET", "api/UserAddresses", token, null).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(30.06, saved.get("Latitude").getAsDouble(), 1e-9);
+        assertEquals(31.24, saved.get("Longitude").getAsDouble(), 1e-9);
     }
 
     /** "My location" asks for the permission first; once granted, the map moves to the device's last fix. */

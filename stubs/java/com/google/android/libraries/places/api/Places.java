@@ -1,6 +1,6 @@
 // Stand-in for the Google Places SDK's entry point (com.google.android.libraries.places.api), a remote service
-// that is not served here. It keeps the key it is given; the autocomplete screen reports that Places is not
-// available.
+// that is not served here. It keeps the key it is given; the autocomplete screen takes the place's name from
+// the user.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for the Google Places SDK's Autocomplete (com.google.android.libraries.places.widget), a remote
-// service that is not served here: the intent it builds opens AutocompleteActivity, which reports through the
-// caller's own error path that Places is not available.
+// service that is not served here: the intent it builds opens AutocompleteActivity, where the user names the
+// place; the picked place and any error status are read back from the result.
 package com.google.android.libraries.places.widget;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ public final class Autocomplete {
 
     public static class IntentBuilder {
 
-        /** The stand-in lists no places, so the mode and the fields asked for change nothing. */
+        /** The stand-in lists no places and hands back every field, so the mode and the fields change nothing. */
         public IntentBuilder(AutocompleteActivityMode mode, List<Place.Field> fields) {
         }
 

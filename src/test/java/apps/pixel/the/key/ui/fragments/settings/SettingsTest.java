@@ -12,14 +12,21 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
+import apps.pixel.the.key.ui.FingerPrintActivity;
 import apps.pixel.the.key.ui.HomePosts.HomePostsActivity;
+import apps.pixel.the.key.ui.activites.beforeHome.SplashActivity;
+import apps.pixel.the.key.ui.activites.beforeHome.login.SignInActivity;
 import apps.pixel.the.key.ui.activites.contactUs.ContactUs;
 import apps.pixel.the.key.ui.fragments.settings.ChangePassword.ChangePasswordActivity;
 import apps.pixel.the.key.ui.fragments.settings.Complaints.ComplaintsActivity;
@@ -54,6 +61,30 @@ public class SettingsTest extends StandInTest {
         assertEquals(TermsAndConditionsActivity.class.getName(), clickRow(R.id.settings_termsAndConditions_rl));
         signedIn("mona@example.com", "mona1234");
         assertEquals(ChangePasswordActivity.class.getName(), clickRow(R.id.settings_changePass_rl));
+    }
+
+    /** Job: Arabic shows settings and the screens after it in Arabic, English brings English back, and a start from the launcher keeps the saved choice. */
+    @Test
+    public void languageSwitchLasts() {
+        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        click(settings, R.id.settings_change_lang_ar);
+        SettingsActivity arabic = follow(settings, SettingsActivity.class);
+        assertEquals("رجوع", text(arabic, R.id.settings_back_iv));
+        assertEquals("تسجيل الدخول", text(Robolectric.setupActivity(SignInActivity.class), R.id.btn_login));
+        HomePostsActivity feed = Robolectric.setupActivity(HomePostsActivity.class);
+        assertEquals("العروض", ((NavigationView) feed.findViewById(R.id.nav_view)).getMenu()
+                .findItem(R.id.nav_offers).getTitle().toString());
+
+        click(arabic, R.id.settings_change_lang_en);
+        assertEquals("Back", text(follow(arabic, SettingsActivity.class), R.id.settings_back_iv));
+        assertEquals("Sign in", text(Robolectric.setupActivity(SignInActivity.class), R.id.btn_login));
+
+        // A new process starts in the device's language, with LANG=ar saved.
+        prefs().edit().putString("LANG", "ar").commit();
+        Locale.setDefault(Locale.US);
+        RuntimeEnvironment.setQualifiers("en");
+        SplashActivity splash = follow(Robolectric.setupActivity(FingerPrintActivity.class), SplashActivity.class);
+        assertEquals("تسجيل الدخول", text(follow(splash, SignInActivity.class), R.id.btn_login));
     }
 
     private static ChangePasswordActivity changePassword(ChangePasswordActivity screen, String old, String password, String confirmation) {

@@ -75,6 +75,7 @@ public class LiveTracking extends AppCompatActivity implements OnMapReadyCallbac
             destination = new LatLng(ViewOrderActivity.currentLocation.latitude, ViewOrderActivity.currentLocation.longitude);
             System.out.println("latLang == " + ViewOrderActivity.currentLocation.latitude + "" + ViewOrderActivity.currentLocation.longitude);
 
+            googleMap.clear();
             googleMap.addMarker(new MarkerOptions()
                     .position(destination)
                     .flat(true)

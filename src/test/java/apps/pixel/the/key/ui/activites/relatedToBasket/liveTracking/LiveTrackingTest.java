@@ -3,11 +3,13 @@ package apps.pixel.the.key.ui.activites.relatedToBasket.liveTracking;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.placeOrder;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -86,6 +88,12 @@ public class LiveTrackingTest extends StandInTest {
         LatLng first = map[0].getCameraPosition().target;
         waitWhileTimePasses(() -> distance(map[0].getCameraPosition().target, 30.0131, 31.2089)
                 < distance(first, 30.0131, 31.2089));
+        // One truck, at the last position pushed, with the camera on it.
+        waitWhileTimePasses(() -> distance(map[0].getCameraPosition().target,
+                ViewOrderActivity.currentLocation.latitude, ViewOrderActivity.currentLocation.longitude) == 0);
+        String shown = ((TextView) tracking.get().getSupportFragmentManager()
+                .findFragmentById(R.id.live_track_map_frag).getView()).getText().toString();
+        assertTrue(shown, shown.endsWith(" 1 marker(s)"));
 
         tracking.destroy();
         assertEquals(GetLocationService.class.getName(),

@@ -125,10 +125,11 @@ public final class FoodApi implements StandInServer.Module {
         return list;
     }
 
-    /** The place of the path's id, of the route's type; 404 for any other. */
+    /** The place of the path's id, of the route's type; 404 for any other. The app asks a market's (type 2) page from the restaurants' routes. */
     private static JsonObject place(int type, Call call) {
         JsonObject place = PLACES.get(id(call.pathParams.get(0)));
-        if (place == null || place.get("Type").getAsInt() != type) {
+        int placeType = place == null ? 0 : place.get("Type").getAsInt();
+        if (placeType != type && !(type == 1 && placeType == 2)) {
             throw new Failure(404, "No such place.");
         }
         return place;

@@ -114,7 +114,7 @@ public final class SocialApi implements StandInServer.Module {
     private static JsonObject postJson(JsonObject post, Integer user) {
         JsonObject place = place(post);
         int postId = post.get("PostId").getAsInt();
-        int jobs = place.get("JobsCount").getAsInt();
+        int jobs = TravelApi.jobs(place.get("Id").getAsString()).size();
         JsonObject o = new JsonObject();
         o.addProperty("PostId", postId);
         o.addProperty("CategoryId", place.get("Id").getAsInt());

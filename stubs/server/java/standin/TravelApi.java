@@ -372,7 +372,7 @@ public final class TravelApi implements StandInServer.Module {
     // ---------------------------------------------------------------- jobs
 
     /** The place's jobs, newest first; none for a place without jobs. */
-    private static JsonArray jobs(String placeId) {
+    static JsonArray jobs(String placeId) {
         JsonArray jobs = data.getAsJsonObject("Jobs").has(placeId) ? data.getAsJsonObject("Jobs").getAsJsonArray(placeId).deepCopy() : new JsonArray();
         List<JsonElement> sorted = new ArrayList<>();
         jobs.forEach(sorted::add);

@@ -1,5 +1,6 @@
 package apps.pixel.the.key.ui.main.section.jobs;
 
+import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,7 +45,7 @@ public class JobListTest extends StandInTest {
         assertEquals("1", jobs.getStringExtra("ITEM_SELECTED_ID"));
     }
 
-    /** Job: the news rows show each job's title, newest first; a place without jobs says so. */
+    /** Job: the news rows show each job's title, newest first; a place without jobs says so; a post counts its place's jobs. */
     @Test
     public void newsRowsListJobs() {
         JobListScreen screen = jobsOf("1");
@@ -56,6 +59,12 @@ public class JobListTest extends StandInTest {
         JobListScreen none = jobsOf("2");
         assertEquals(0, rows(none.findViewById(R.id.rc_latest_news)));
         assertEquals(View.VISIBLE, none.findViewById(R.id.no_data).getVisibility());
+
+        // Each post's jobs count is the rows of its place's jobs list.
+        for (JsonElement post : http("GET", "api/Posts", null, null).getAsJsonObject().getAsJsonArray("Posts")) {
+            assertEquals(post.getAsJsonObject().get("JobsCount").getAsInt(),
+                    rows(jobsOf(post.getAsJsonObject().get("CategoryId").getAsString()).findViewById(R.id.rc_latest_news)));
+        }
     }
 
     /** Job: tapping a row opens the posters in the slideshow. */

@@ -24,7 +24,7 @@ import standin.StandInServer.Reply;
 
 /**
  * Stand-in for the backend's accounts: sign-up, sign-in (password or Facebook), password reset and
- * change, profile, complaints, push tokens and sign-out. Users live in memory with salted SHA-256
+ * change, profile, complaints, push tokens, sign-out and the terms page (terms.html). Users live in memory with salted SHA-256
  * password hashes, starting from the sample users of account.json; each sign-in issues a random
  * Bearer token into StandInServer.tokens. Other modules read a user through user(id).
  */
@@ -68,6 +68,7 @@ public final class AccountApi implements StandInServer.Module {
         server.route("POST", "api/Complaints", AccountApi::complaint);
         server.route("POST", "api/PushToken", AccountApi::pushToken);
         server.route("POST", "api/Account/Logout", call -> logout(server, call));
+        server.route("GET", "Terms&Conditions.html", call -> Reply.html(StandInServer.text("terms.html")));
     }
 
     private static Reply login(StandInServer server, Call call) {

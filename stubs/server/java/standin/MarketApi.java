@@ -18,7 +18,7 @@ import standin.StandInServer.Reply;
 
 /**
  * Stand-in for the backend's market: sliders, markets (retailers) with their stores and flyers,
- * the flyers' pages, offers, categories with sub-categories, trending offers and the search index,
+ * the flyers' pages (and each page as a web page), offers, categories with sub-categories, trending offers and the search index,
  * all from market.json; each user's market cart (offer id to quantity), whose subtotal and total
  * the server computes; and checkout, which turns the cart into an order for one of the user's
  * saved addresses (OrdersApi) and empties the cart. State lives in memory.
@@ -50,6 +50,7 @@ public final class MarketApi implements StandInServer.Module {
                 Reply.ok(wrap("Stores", select("Stores", "MarketId", call.intParam("MarketId", 0)))));
         server.route("GET", "api/MarketFlyers/GetAll", MarketApi::flyers);
         server.route("GET", "api/MarketFlyers/GetSpecificFlyer", MarketApi::flyerPages);
+        server.route("GET", "market/flyers/{}/{}", MarketApi::flyerPage);
         server.route("GET", "api/MarketFlyers/GetSpecificOffer", MarketApi::specificOffer);
         server.route("GET", "api/MarketFlyers/GetSimilarOffers", call -> Reply.ok(similar(offer(call.intParam("OfferId", 0)))));
         server.route("GET", "api/MarketCategories/All", call -> {
@@ -160,6 +161,37 @@ public final class MarketApi implements StandInServer.Module {
             pages.add(page);
         }
         return Reply.ok(wrap("Pages", pages));
+    }
+
+    /**
+     * A page that flyerPages links, as a web page: its share of the flyer's offers (the flyer's
+     * i-th offer is on page i modulo the pages), each a link that hands its offer id to the app's
+     * Android.getProduct.
+     */
+    private static Reply flyerPage(Call call) {
+        for (JsonElement e : data.getAsJsonArray("Flyers")) {
+            JsonObject flyer = e.getAsJsonObject();
+            JsonArray links = flyer.getAsJsonArray("Pages");
+            int page = 0;
+            while (page < links.size() && !links.get(page).getAsString().equals(call.path)) {
+                page++;
+            }
+            if (page == links.size()) {
+                continue;
+            }
+            String name = flyer.get("NameEn").getAsString();
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                    .append(name).append("</title></head><body><h1>").append(name).append("</h1><ul>\n");
+            JsonArray offers = select("Offers", "FlyerId", flyer.get("FlyerId").getAsInt());
+            for (int i = page; i < offers.size(); i += links.size()) {
+                JsonObject offer = offers.get(i).getAsJsonObject();
+                html.append("<li><a href=\"#\" onclick=\"Android.getProduct('").append(offer.get("OfferId").getAsInt())
+                        .append("'); return false;\">").append(offer.get("NameEn").getAsString()).append(" - ")
+                        .append(offer.get("Price").getAsString()).append(" EGP</a></li>\n");
+            }
+            return Reply.html(html.append("</ul></body></html>\n").toString());
+        }
+        throw new Failure(404, "No flyer page " + call.path);
     }
 
     /** A category with its sub-categories and the number of offers in them. */

@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -50,13 +49,25 @@ public final class StandInServer {
         public final int status;
         public final Object body;
 
+        /** Whether the body is a web page's text, sent as it is, rather than JSON. */
+        final boolean html;
+
         public Reply(int status, Object body) {
+            this(status, body, false);
+        }
+
+        private Reply(int status, Object body, boolean html) {
             this.status = status;
             this.body = body;
+            this.html = html;
         }
 
         public static Reply ok(Object body) {
             return new Reply(200, body);
+        }
+
+        public static Reply html(String page) {
+            return new Reply(200, page, true);
         }
 
         /** A reply with an int Message, the backend's usual status field (0 = success). */
@@ -387,8 +398,13 @@ public final class StandInServer {
 
     /** Reads a sample-content file of stubs/server/data. */
     public static JsonObject data(String file) {
+        return JsonParser.parseString(text(file)).getAsJsonObject();
+    }
+
+    /** Reads a sample-content file of stubs/server/data as text. */
+    public static String text(String file) {
         try (InputStream in = StandInServer.class.getResourceAsStream("/" + file)) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException | RuntimeException e) {
             throw new IllegalStateException("cannot read sample data " + file, e);
         }
@@ -412,8 +428,9 @@ public final class StandInServer {
             e.printStackTrace();
             reply = Reply.error(500, String.valueOf(e));
         }
-        byte[] out = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.body == null ? new byte[0]
+                : (reply.html ? (String) reply.body : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (reply.html ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

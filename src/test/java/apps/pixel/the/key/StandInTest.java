@@ -1,6 +1,7 @@
 package apps.pixel.the.key;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import apps.pixel.the.key.data.models.login.LoginRequestModel;
@@ -172,6 +178,20 @@ public abstract class StandInTest {
     /** The activity that the given one started last, created from its intent as the system would. */
     public static <T extends Activity> T follow(Activity from, Class<T> type) {
         return Robolectric.buildActivity(type, started(from, type)).setup().get();
+    }
+
+    /** The web page at the url, which the server answers with 200 and text/html. */
+    public static String webPage(String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(200, c.getResponseCode());
+            assertTrue(c.getContentType().startsWith("text/html"));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The device knows where it is: GPS on, with this last fix. */

@@ -100,19 +100,29 @@ public class ApiClient {
     }
 
     /**
-     * Builds the client. When the system property thekey.server is set (a base URL such as
-     * http://127.0.0.1:8080/), every request, whatever host it names, goes to that scheme, host
-     * and port, keeping its path and query; unset, the hosts named in the code stay.
+     * Builds the client: with thekey.server set, every request, whatever host it names, goes
+     * where route sends it.
      */
     private static OkHttpClient build(OkHttpClient.Builder httpClient) {
-        String server = System.getProperty("thekey.server");
-        if (server != null) {
-            HttpUrl base = HttpUrl.get(server);
+        if (System.getProperty("thekey.server") != null) {
             httpClient.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                    .url(chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
-                    .build()));
+                    .url(route(chain.request().url().toString())).build()));
         }
         return httpClient.build();
+    }
+
+    /**
+     * When the system property thekey.server is set (a base URL such as http://127.0.0.1:8080/),
+     * the url moved to that scheme, host and port, keeping its path and query; unset, the url
+     * itself, with the host named in the code.
+     */
+    public static String route(String url) {
+        String server = System.getProperty("thekey.server");
+        if (server == null) {
+            return url;
+        }
+        HttpUrl base = HttpUrl.get(server);
+        return HttpUrl.get(url).newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString();
     }
 
 }

@@ -2,7 +2,9 @@ package apps.pixel.the.key.ui.market;
 
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
@@ -149,10 +154,16 @@ public class MarketBrowseTest extends StandInTest {
         pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         WebView web = pages.getChildAt(0).findViewById(R.id.specific_flyer_web_view);
-        assertEquals("https://market-api.example/market/flyers/3/page-1.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(server.url() + "market/flyers/3/page-1.html", shadowOf(web).getLastLoadedUrl());
 
-        ((ProductJsInterface) shadowOf(web).getJavascriptInterface("Android")).getProduct("5");
-        assertEquals(5, started(flyer, SpecificOfferActivity.class).getIntExtra("offersId", 0));
+        // The served page's links name its flyer's offers; a link's call opens its offer.
+        Matcher link = Pattern.compile("Android.getProduct\\('(\\d+)'\\)[^>]*>([^<]+)<").matcher(webPage(shadowOf(web).getLastLoadedUrl()));
+        assertTrue(link.find());
+        String offer = link.group(1);
+        assertEquals("2 Skimmed milk 1L - 29.0 EGP", offer + " " + link.group(2));
+        assertFalse(link.find());
+        ((ProductJsInterface) shadowOf(web).getJavascriptInterface("Android")).getProduct(offer);
+        assertEquals(2, started(flyer, SpecificOfferActivity.class).getIntExtra("offersId", 0));
     }
 
     /** Job: a category's header, its sub-category chips and the first one's offers; another chip loads its own offers. */

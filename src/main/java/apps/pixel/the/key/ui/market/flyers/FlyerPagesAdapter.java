@@ -16,6 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.market.flyers.specificFlyer.SpecificFlyerPagesItem;
+import apps.pixel.the.key.data.network.ApiClient;
 
 import java.util.List;
 
@@ -95,7 +96,7 @@ public class FlyerPagesAdapter extends PagerAdapter {
         // Config webView
         configureWebView(webView);
 
-        webView.loadUrl("https://market-api.example/" + pages.get(position).getPageLink());
+        webView.loadUrl(ApiClient.route("https://market-api.example/" + pages.get(position).getPageLink()));
 
         container.addView(view);
 

@@ -131,12 +131,13 @@ public class SettingsTest extends StandInTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Themessagewassentsuccessfully), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job: the terms page loads the page the code names. */
+    /** Job: the terms page loads the page the code names, from the server that the setting names, which serves it. */
     @Test
     public void termsPage() {
         TermsAndConditionsActivity screen = Robolectric.setupActivity(TermsAndConditionsActivity.class);
-        assertEquals("http://app-terms.example/Terms&Conditions.html",
-                shadowOf((android.webkit.WebView) screen.findViewById(R.id.terms_and_condition_webView)).getLastLoadedUrl());
+        String url = shadowOf((android.webkit.WebView) screen.findViewById(R.id.terms_and_condition_webView)).getLastLoadedUrl();
+        assertEquals(server.url() + "Terms&Conditions.html", url);
+        assertTrue(webPage(url).contains("<h1>Terms and conditions</h1>"));
     }
 
     /** Job: contact us hands the phone, the e-mail and the web site to the apps that handle them; back closes it. */

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import apps.pixel.the.key.R;
+import apps.pixel.the.key.data.network.ApiClient;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,6 +43,6 @@ public class TermsAndConditionsActivity extends AppCompatActivity {
         settings.setJavaScriptEnabled(true);
         // Overlay scrollbars are drawn over the content instead of taking width from it.
         terms_and_condition_webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        terms_and_condition_webView.loadUrl(url);
+        terms_and_condition_webView.loadUrl(ApiClient.route(url));
     }
 }

@@ -24,9 +24,10 @@ import standin.StandInServer.Reply;
 
 /**
  * Stand-in for the backend's accounts: sign-up, sign-in (password or Facebook), password reset and
- * change, profile, complaints, push tokens, sign-out and the terms page (terms.html). Users live in memory with salted SHA-256
- * password hashes, starting from the sample users of account.json; each sign-in issues a random
- * Bearer token into StandInServer.tokens. Other modules read a user through user(id).
+ * change, profile, complaints, push tokens, sign-out and the terms page (terms.html). Users live
+ * in memory with salted SHA-256 password hashes, starting from the sample users of account.json;
+ * each sign-in issues a random Bearer token into StandInServer.tokens. Other modules read a user
+ * through user(id).
  */
 public final class AccountApi implements StandInServer.Module {
     private static final Map<Integer, User> USERS = new ConcurrentHashMap<>();

@@ -125,7 +125,10 @@ public final class FoodApi implements StandInServer.Module {
         return list;
     }
 
-    /** The place of the path's id, of the route's type; 404 for any other. The app asks a market's (type 2) page from the restaurants' routes. */
+    /**
+     * The place of the path's id, of the route's type; 404 for any other. The app asks a market's
+     * (type 2) page from the restaurants' routes.
+     */
     private static JsonObject place(int type, Call call) {
         JsonObject place = PLACES.get(id(call.pathParams.get(0)));
         int placeType = place == null ? 0 : place.get("Type").getAsInt();

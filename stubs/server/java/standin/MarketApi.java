@@ -18,10 +18,11 @@ import standin.StandInServer.Reply;
 
 /**
  * Stand-in for the backend's market: sliders, markets (retailers) with their stores and flyers,
- * the flyers' pages (and each page as a web page), offers, categories with sub-categories, trending offers and the search index,
- * all from market.json; each user's market cart (offer id to quantity), whose subtotal and total
- * the server computes; and checkout, which turns the cart into an order for one of the user's
- * saved addresses (OrdersApi) and empties the cart. State lives in memory.
+ * the flyers' pages (and each page as a web page), offers, categories with sub-categories,
+ * trending offers and the search index, all from market.json; each user's market cart (offer id
+ * to quantity), whose subtotal and total the server computes; and checkout, which turns the cart
+ * into an order for one of the user's saved addresses (OrdersApi) and empties the cart. State
+ * lives in memory.
  */
 public final class MarketApi implements StandInServer.Module {
     /** User id to the cart: offer id to quantity, in the order the offers were added. */

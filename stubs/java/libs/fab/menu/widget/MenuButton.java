@@ -16,22 +16,28 @@ public class MenuButton extends FrameLayout {
 
     MenuButton(Activity activity, View contentView) {
         super(activity);
-        GradientDrawable background = new GradientDrawable();
-        background.setShape(GradientDrawable.OVAL);
-        background.setColor(0xFFFFFFFF);
-        background.setStroke(dp(activity, 1), 0xFF9E9E9E);
-        setBackground(background);
-        setElevation(dp(activity, 6));
-        setClickable(true);
-        int padding = dp(activity, 12);
-        setPadding(padding, padding, padding, padding);
-        if (contentView != null) {
-            addView(contentView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+        round(this, contentView, 12);
         int size = dp(activity, SIZE_DP);
         LayoutParams params = new LayoutParams(size, size, Gravity.BOTTOM | Gravity.END);
         params.setMargins(0, 0, dp(activity, MARGIN_DP), dp(activity, MARGIN_DP));
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(this, params);
+    }
+
+    /** Makes button a round white button with a grey ring, elevated, holding contentView. */
+    static void round(FrameLayout button, View contentView, int paddingDp) {
+        Activity activity = (Activity) button.getContext();
+        GradientDrawable background = new GradientDrawable();
+        background.setShape(GradientDrawable.OVAL);
+        background.setColor(0xFFFFFFFF);
+        background.setStroke(dp(activity, 1), 0xFF9E9E9E);
+        button.setBackground(background);
+        button.setElevation(dp(activity, 6));
+        button.setClickable(true);
+        int padding = dp(activity, paddingDp);
+        button.setPadding(padding, padding, padding, padding);
+        if (contentView != null) {
+            button.addView(contentView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
     }
 
     static int dp(Activity activity, int dp) {

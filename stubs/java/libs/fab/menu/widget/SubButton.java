@@ -4,9 +4,7 @@
 package libs.fab.menu.widget;
 
 import android.app.Activity;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class SubButton extends FrameLayout {
@@ -15,18 +13,7 @@ public class SubButton extends FrameLayout {
 
     SubButton(Activity activity, View contentView) {
         super(activity);
-        GradientDrawable background = new GradientDrawable();
-        background.setShape(GradientDrawable.OVAL);
-        background.setColor(0xFFFFFFFF);
-        background.setStroke(MenuButton.dp(activity, 1), 0xFF9E9E9E);
-        setBackground(background);
-        setElevation(MenuButton.dp(activity, 6));
-        setClickable(true);
-        int padding = MenuButton.dp(activity, 10);
-        setPadding(padding, padding, padding, padding);
-        if (contentView != null) {
-            addView(contentView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+        MenuButton.round(this, contentView, 10);
     }
 
     /** One builder may make several buttons: each takes the content view set last. */

@@ -55,7 +55,7 @@ public class MenuItemsItem implements Parcelable {
 
 	/**
 	 * Mirrors writeToParcel field for field, in the same order. sizeAndPrice and isOffer are
-	 * neither written nor read, so an item rebuilt from a Parcel has both null.
+	 * read last and come back null only if they were null when written.
 	 */
 	protected MenuItemsItem(Parcel in) {
 		price = in.readDouble();
@@ -69,6 +69,8 @@ public class MenuItemsItem implements Parcelable {
 		itemId = in.readInt();
 		descriptionAR = in.readString();
 		nameAR = in.readString();
+		sizeAndPrice = in.readArrayList(MenuSizeAndPriceItem.class.getClassLoader());
+		isOffer = (Boolean) in.readValue(Boolean.class.getClassLoader());
 	}
 
 	public static final Creator<MenuItemsItem> CREATOR = new Creator<MenuItemsItem>() {
@@ -204,5 +206,7 @@ public class MenuItemsItem implements Parcelable {
 		dest.writeInt(itemId);
 		dest.writeString(descriptionAR);
 		dest.writeString(nameAR);
+		dest.writeList(sizeAndPrice);
+		dest.writeValue(isOffer);
 	}
 }

@@ -20,8 +20,6 @@ import realtime.hub.client.core.Platform;
 import realtime.hub.client.core.HubFuture;
 import realtime.hub.client.core.http.platform.AndroidPlatformComponent;
 
-import java.util.concurrent.ExecutionException;
-
 /**
  * Holds the tracking hub connection for the current AppUtils.orderId. Both binding and starting
  * the service call connectHub.
@@ -41,8 +39,8 @@ public class GetLocationService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        // Runs on every bind. Binding and starting each open a connection, and the later one
-        // replaces hubConnection and hubProxy.
+        // Runs on every bind. Binding and starting each open a connection; the later one stops the
+        // earlier one and replaces hubConnection and hubProxy.
         connectHub();
         return binder;
     }
@@ -58,6 +56,9 @@ public class GetLocationService extends Service {
             Credentials customCredentials = request -> {
                 request.addHeader("Authorization","Bearer "+sharedPreferences.getString("TOKEN",""));
             };
+            if (hubConnection != null) {
+                hubConnection.stop();
+            }
             hubConnection = new realtime.hub.client.core.hubs.HubConnection("https://backend.example/signalr/hubs/");
             hubConnection.setCredentials(customCredentials);
 
@@ -69,39 +70,34 @@ public class GetLocationService extends Service {
                 // AppUtils.orderId is read when this runs, not when connectHub was called.
                 HubFuture joinFuture = hubProxy.invoke("UserJoin", AppUtils.orderId);
                 joinFuture.done((realtime.hub.client.core.Action<Void>) result -> Log.d("done", "done"));
-                joinFuture.onError(error -> Log.d("onError", error.getMessage()));
+                joinFuture.onError(error -> Log.d("onError", String.valueOf(error.getMessage())));
                 joinFuture.onCancelled(() -> Log.d("onCancelled", "onCancelled"));
             });
 
             HubFuture<Void> startFuture = hubConnection.start(transport);
 
-            try {
-                // Blocks until the start finishes. On interruption or failure the message is
-                // shown, and the method returns before the delayed join and the two handler
-                // registrations.
-                startFuture.get();
-            } catch (InterruptedException | ExecutionException e) {
-                Toast.makeText(MyApp.getAppContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                return;
-            }
+            // Runs when the start finishes, without blocking the caller. On failure the message is
+            // shown, and the delayed join and the two handler registrations are skipped.
+            startFuture.onError(error -> new Handler(Looper.getMainLooper()).post(() ->
+                    Toast.makeText(MyApp.getAppContext(), error.getMessage(), Toast.LENGTH_SHORT).show()));
+            startFuture.done((realtime.hub.client.core.Action<Void>) started -> {
+                // Joins the tracking group again after a short delay
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    // Runs about 1000 ms later on the main looper.
+                    HubFuture callFuture = hubProxy.invoke("UserJoin", AppUtils.orderId);
+                    callFuture.done((realtime.hub.client.core.Action<Void>) result -> {
+                        System.out.println("OrderIdFromSignalR == " + AppUtils.orderId);
+                        Log.d("done", "done");
+                    });
+                    callFuture.onError(error -> Log.d("onError", String.valueOf(error.getMessage())));
+                    callFuture.onCancelled(() -> Log.d("onCancelled", "onCancelled"));
+                }, 1000);
 
-            // Joins the tracking group again after a short delay
-            new Handler().postDelayed(() -> {
-                // Runs about 1000 ms later on the looper of the thread that called connectHub. new
-                // Handler() requires that thread to have a Looper.
-                HubFuture callFuture = hubProxy.invoke("UserJoin", AppUtils.orderId);
-                callFuture.done((realtime.hub.client.core.Action<Void>) result -> {
-                    System.out.println("OrderIdFromSignalR == " + AppUtils.orderId);
-                    Log.d("done", "done");
-                });
-                callFuture.onError(error -> Log.d("onError", error.getMessage()));
-                callFuture.onCancelled(() -> Log.d("onCancelled", "onCancelled"));
-            }, 1000);
-
-            // The argument classes listed must match each event: two Doubles for location and one
-            // String for errors.
-            hubProxy.on("broadCastLocation", new LocationBroadcastHandler(this), Double.class, Double.class);
-            hubProxy.on("broadCastErrorr", new ErrorBroadcastHandler(this), String.class);
+                // The argument classes listed must match each event: two Doubles for location and one
+                // String for errors.
+                hubProxy.on("broadCastLocation", new LocationBroadcastHandler(this), Double.class, Double.class);
+                hubProxy.on("broadCastErrorr", new ErrorBroadcastHandler(this), String.class);
+            });
 
         } catch (Exception e) {
             Toast.makeText(MyApp.getAppContext(), e.getMessage(), Toast.LENGTH_SHORT).show();

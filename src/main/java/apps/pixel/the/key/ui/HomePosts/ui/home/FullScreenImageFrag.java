@@ -90,9 +90,11 @@ public class FullScreenImageFrag extends BottomSheetDialogFragment implements Pl
     public void onDetach() {
         super.onDetach();
         System.out.println("onDetach");
-        // setDismissListener must be called before this fragment detaches, because the listener is
-        // called here without a null check.
-        dismissListener.onDismiss();
+        // setDismissListener should be called before this fragment detaches; without a listener
+        // nothing is notified here.
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
     }
 
     @OnClick(R.id.full_screen_bottom_sheet_close_iv)

@@ -118,10 +118,13 @@ public class FullScreenVideo extends BottomSheetDialogFragment implements Player
     public void onDetach() {
         super.onDetach();
         System.out.println("onDetach");
-        // setDismissListener must be called before this fragment detaches, because the listener is
-        // called here without a null check.
-        dismissListener.onDismiss();
-        full_screen_video.getPlayer().release();
+        // setDismissListener should be called before this fragment detaches; without a listener
+        // nothing is notified here.
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
+        if (full_screen_video.getPlayer() != null)
+            full_screen_video.getPlayer().release();
     }
 
     @OnClick(R.id.full_screen_bottom_sheet_close_iv)

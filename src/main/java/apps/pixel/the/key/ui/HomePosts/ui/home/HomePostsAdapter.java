@@ -120,6 +120,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
         private LinearLayoutCompat shareLayout   ;
         LinearLayout perfectLayout;
         LinearLayout offersLayout;
+        private SimpleExoPlayer videoPlayer;
         public PostViewHolder(@NonNull View itemView) {
             super(itemView);
             restaurantNameText =  itemView.findViewById(R.id.posts_item_row_restaurent_Name_tv);
@@ -161,6 +162,8 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
             restaurantNameText.setText(item.getCategoryName());
             if (item.isHasOffer()){
                 offersLayout.setVisibility(View.VISIBLE);
+            } else {
+                offersLayout.setVisibility(View.GONE);
             }
             offersLayout.setOnClickListener((v)->{
                 Intent intent = new Intent(context, SelectedItemKotlinActivity.class);
@@ -217,6 +220,9 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
             if(item.isFollowingCategory()){
                 followingButton.setVisibility(View.VISIBLE);
                 followButton.setVisibility(View.GONE);
+            } else {
+                followingButton.setVisibility(View.GONE);
+                followButton.setVisibility(View.VISIBLE);
             }
             // The listener is told first, then the two buttons swap at once without waiting on any
             // result. Unfollow below does the same in reverse.
@@ -238,6 +244,10 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
                 atText.setVisibility(View.VISIBLE);
                 dateText.setText(item.getDateCreated());
                 timeText.setText(item.getTimeCreated());
+            } else {
+                atText.setVisibility(View.GONE);
+                dateText.setText("");
+                timeText.setText("");
             }
 
             if (item.getLogo() != null) {
@@ -245,7 +255,10 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
                         .load("https://media.example/" +item.getLogo())
                         .dontAnimate()
                         .into(logoImage);
+            } else {
+                Glide.with(context).clear(logoImage);
             }
+            releasePlayer();
             if (!item.isIsVideo()) {
                 videoView.setVisibility(View.GONE);
                 postImage.setVisibility(View.VISIBLE);
@@ -267,6 +280,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
                 // view.
                 final SimpleExoPlayer player = new SimpleExoPlayer.Builder(context, defaultRenderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
                 videoView.setPlayer(player);
+                videoPlayer = player;
                 bandwidthMeterA = new DefaultBandwidthMeter();
                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, context.getResources().getString(R.string.app_name)), bandwidthMeterA);
                 // For video posts the image URL field holds the video path, and it is prefixed
@@ -319,6 +333,8 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
             });
             if (item.isIsSponsered()) {
                 sponsorText.setVisibility(View.VISIBLE);
+            } else {
+                sponsorText.setVisibility(View.GONE);
             }
             logoLayout.setOnClickListener(view -> {
                 Intent intent = new Intent(context, SelectedItemKotlinActivity.class);
@@ -357,10 +373,10 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
             postImage.setOnClickListener(view -> listener.onImageClicked(item.getImageUrl()));
             callImage.setOnClickListener(view -> listener.onCallClicked(item.getCategoryPhoneNumber(), item.getCategoryLatitude(), item.getCategoryLongitude()));
 
-            // The count text is set only for a positive count, so zero keeps whatever text the
-            // layout has.
-            if (item.getLikesCount() > 0){likesCountText.setText(""+item.getLikesCount());}
-            if (item.isIsLiked()){perfectSparkButton.setChecked(true);}
+            // The count text is set only for a positive count, and zero clears it.
+            if (item.getLikesCount() > 0){likesCountText.setText(""+item.getLikesCount());} else {likesCountText.setText("");}
+            likesCountText.setVisibility(View.VISIBLE);
+            if (item.isIsLiked()){perfectSparkButton.setChecked(true);} else {perfectSparkButton.setChecked(false);}
             // This makes the layout clickable with no action, so taps on it do nothing.
             perfectLayout.setOnClickListener(view -> { ;});
             perfectSparkButton.setEventListener(new SparkEventListener() {
@@ -384,6 +400,7 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
                         if (item.getLikesCount() == 0) {
                             int count = 1;
                             likesCountText.setText("" + count);
+                            likesCountText.setVisibility(View.VISIBLE);
                         }
                     } else
                     {
@@ -410,6 +427,13 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
 
                 }
             });
+        }
+
+        private void releasePlayer() {
+            if (videoPlayer != null) {
+                videoPlayer.release();
+                videoPlayer = null;
+            }
         }
 
         @Override
@@ -460,6 +484,14 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull HomePostViewHolder holder, int position) {
         holder.bind(position);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull HomePostViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PostViewHolder) {
+            ((PostViewHolder) holder).releasePlayer();
+        }
     }
 
     @Override

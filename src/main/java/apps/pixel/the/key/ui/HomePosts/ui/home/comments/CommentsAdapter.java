@@ -102,7 +102,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             holder.viewMoreTv.setVisibility(View.GONE);
             holder.repliesRv.setVisibility(View.GONE);
         }
-        if (commentsItem.getReplies().size() > 0 || commentsItem.getReplies().size() < 4) {
+        if (commentsItem.getReplies().size() > 0 && commentsItem.getReplies().size() < 4) {
             holder.repliesRv.setVisibility(View.VISIBLE);
         }
 

@@ -261,6 +261,7 @@ public class CommentsFrag extends BottomSheetDialogFragment {
 
     @Override
     public void onDestroy() {
+        getContext().unbindService(connection);
         super.onDestroy();
         System.out.println("onDestroy");
     }

@@ -24,7 +24,6 @@ import realtime.hub.client.core.hubs.HubConnection;
 import realtime.hub.client.core.hubs.HubProxy;
 import realtime.hub.client.core.transport.HubTransport;
 
-import java.util.concurrent.ExecutionException;
 
 /**
  * Bound service holding the hub connection. In-process clients reach addComment and addReply
@@ -55,72 +54,69 @@ public class SignalRService extends Service {
         };
 
 
+        if (hubConnection != null) {
+            hubConnection.stop();
+        }
         hubConnection = new HubConnection("https://social.example/signalr/hubs/");
         hubConnection.setCredentials(connectionListener);
         hubProxy = hubConnection.createHubProxy("SocialMediaHub");
         HubTransport transport = new HubTransport(hubConnection.getLogger());
         // connect() is called from onBind and onStartCommand, which run on the main thread, so
-        // this wait blocks it until the hub answers. On failure it returns before "Connect" is
-        // invoked or any receive handler is set.
+        // it does not wait for the hub. On failure "Connect" is not invoked and no receive handler
+        // is set.
         HubFuture<Void> start = hubConnection.start(transport);
-
-        try {
-            start.get();
-        } catch (InterruptedException | ExecutionException e) {
-            e.printStackTrace();
-            return;
-        }
+        start.onError(Throwable::printStackTrace);
+        start.done((Action<Void>) started -> {
 
 
-        Log.d("<Debug", "onCreate: " + prefs.getInt("getPostId", 0));
+            Log.d("<Debug", "onCreate: " + prefs.getInt("getPostId", 0));
 
-        // The post id comes from shared preferences, not from the fragment's arguments, and
-        // defaults to 0.
-        HubFuture add = hubProxy.invoke("Connect", prefs.getInt("getPostId", 0));
-        add.done(new Action<Void>() {
+            // The post id comes from shared preferences, not from the fragment's arguments, and
+            // defaults to 0.
+            HubFuture add = hubProxy.invoke("Connect", prefs.getInt("getPostId", 0));
+            add.done(new Action<Void>() {
 
-            @Override
-            public void run(Void aVoid) {
-                Log.d("<Debug", "Join");
-            }
-        });
-        add.onError(throwable -> Log.d("<Debug", throwable.getMessage()));
-        add.onCancelled(() -> Log.d("<Debug", "onCancelled"));
-
-
-        hubProxy.subscribe(new Object() {
+                @Override
+                public void run(Void aVoid) {
+                    Log.d("<Debug", "Join");
+                }
+            });
+            add.onError(throwable -> Log.d("<Debug", String.valueOf(throwable.getMessage())));
+            add.onCancelled(() -> Log.d("<Debug", "onCancelled"));
 
 
-        });
-        hubConnection.received(new MessageReceivedHandler() {
+            hubProxy.subscribe(new Object() {
 
 
-            @Override
-            public void onMessageReceived(JsonElement message) {
-                Log.d("<De", "onMessageReceived: " + message.toString());
+            });
+            hubConnection.received(new MessageReceivedHandler() {
 
-                Log.e("<De ", message.toString());
-                try {
 
-                    JsonObject jsonObject =
-                            new JsonParser().parse(message.toString()).getAsJsonObject();
+                @Override
+                public void onMessageReceived(JsonElement message) {
+                    Log.d("<De", "onMessageReceived: " + message.toString());
 
-                    Log.d("<De", "run: " + jsonObject.toString());
+                    Log.e("<De ", message.toString());
+                    try {
 
-                    Log.d("<De", "run: " + jsonObject.get("A").toString());
+                        JsonObject jsonObject =
+                                new JsonParser().parse(message.toString()).getAsJsonObject();
 
-                } catch (Exception e) {
-                    Log.d("<De", "onMessageReceived: " + e.getMessage() + "____" + e.getCause());
+                        Log.d("<De", "run: " + jsonObject.toString());
+
+                        Log.d("<De", "run: " + jsonObject.get("A").toString());
+
+                    } catch (Exception e) {
+                        Log.d("<De", "onMessageReceived: " + e.getMessage() + "____" + e.getCause());
+
+                    }
+
+                    handler.post(() -> new JsonParser().parse(message.toString()).getAsJsonObject());
+
 
                 }
-
-                handler.post(() -> new JsonParser().parse(message.toString()).getAsJsonObject());
-
-
-            }
+            });
         });
-
-
     }
 
     /**
@@ -135,7 +131,7 @@ public class SignalRService extends Service {
             public void run(Void aVoid) {
             }
         });
-        add.onError(throwable -> Log.d("<Debug", throwable.getMessage()));
+        add.onError(throwable -> Log.d("<Debug", String.valueOf(throwable.getMessage())));
         add.onCancelled(() -> Log.d("<Debug", "onCancelled"));
 
     }
@@ -149,14 +145,14 @@ public class SignalRService extends Service {
                 Log.d("<Debug", comment);
             }
         });
-        add.onError(throwable -> Log.d("<Debug", throwable.getMessage()));
+        add.onError(throwable -> Log.d("<Debug", String.valueOf(throwable.getMessage())));
         add.onCancelled(() -> Log.d("<Debug", "onCancelled"));
 
     }
 
     /**
-     * Every bind and every start call connect(), and each call builds a new HubConnection and
-     * replaces the fields.
+     * Every bind and every start call connect(), and each call stops the previous HubConnection,
+     * builds a new one and replaces the fields.
      */
     @Override
     public IBinder onBind(Intent intent) {

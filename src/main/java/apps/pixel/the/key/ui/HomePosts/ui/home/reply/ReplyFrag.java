@@ -247,6 +247,12 @@ public class ReplyFrag extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        getContext().unbindService(serviceConnection);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_reply, container, false);

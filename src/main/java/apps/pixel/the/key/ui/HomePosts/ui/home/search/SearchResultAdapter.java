@@ -53,10 +53,12 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             holder.nameText.setText(filteredItems.get(position).getNameEn());
         }
 
-        // Rows with a null logo skip the image load entirely.
+        // Rows with a null logo skip the image load and have their image cleared.
         if(filteredItems.get(position).getLogo() != null) {
             Glide.with(context).load("https://backend.example/" + filteredItems.get(position).getLogo())
                     .dontAnimate().into(holder.logoImage);
+        } else {
+            Glide.with(context).clear(holder.logoImage);
         }
     }
 
@@ -77,8 +79,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                 // case-sensitive substring test on the name in the current language: "Piz" matches
                 // "Pizza", but "piz" does not.
                 String charString = constraint.toString();
+                List<SearchDataItem> resultList;
                 if (charString.isEmpty()) {
-                    filteredItems = items;
+                    resultList = items;
                 } else {
                     List<SearchDataItem> filteredList = new ArrayList<>();
                     for (SearchDataItem row : items) {
@@ -93,10 +96,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                             }
                         }
                     }
-                    filteredItems = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -145,6 +148,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         @Override
         public void onClick(View view) {
             int position =  getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, SelectedItemKotlinActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("ITEM_SELECTED_ID", String.valueOf(filteredItems.get(position).getId()));

@@ -38,7 +38,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     public MutableLiveData<List<SearchDataItem>> getSearchResults() {
-        if (searchHistory == null) {
+        if (searchResults == null) {
             searchResults = NetworkRepository.getInstance().getSearchData();
         }
         return searchResults;

@@ -45,6 +45,8 @@ public class HomeFragment extends Fragment implements SliderListener {
 
     private View rootView;
 
+    private SliderPresenter sliderPresenter;
+
     public HomeFragment() {
         // Required empty public constructor
     }
@@ -58,6 +60,12 @@ public class HomeFragment extends Fragment implements SliderListener {
         initViews();
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        sliderPresenter.onDestroy();
+        super.onDestroyView();
     }
 
     private void initViews() {
@@ -98,7 +106,7 @@ public class HomeFragment extends Fragment implements SliderListener {
 
 
         // Must run after viewPager and imageUrls are assigned, since the callback uses both.
-        SliderPresenter sliderPresenter = new SliderPresenter(getContext(),this);
+        sliderPresenter = new SliderPresenter(getContext(),this);
         sliderPresenter.loadSliders();
 
         hotelsItem = rootView.findViewById(R.id.item_hotels);

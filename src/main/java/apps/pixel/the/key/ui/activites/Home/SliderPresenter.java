@@ -32,4 +32,8 @@ public class SliderPresenter {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
+
+    public void onDestroy() {
+        disposables.clear();
+    }
 }

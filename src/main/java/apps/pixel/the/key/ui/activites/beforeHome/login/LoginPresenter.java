@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.externalLogin.RequestModel;
@@ -45,6 +47,10 @@ public class LoginPresenter {
         // The context must be an AppCompatActivity; any other Context fails this cast. The success
         // handlers also cast it to Activity.
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && !((Activity) context).isChangingConfigurations())
+                disposables.clear();
+        });
         // Same file and keys ("NAME", "TOKEN", "Phone", "Email", "Image") as RegisterPresenter, so
         // both sign-in paths leave the same stored session.
         prefs = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);

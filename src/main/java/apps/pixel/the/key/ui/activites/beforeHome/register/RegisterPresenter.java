@@ -1,10 +1,14 @@
 package apps.pixel.the.key.ui.activites.beforeHome.register;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.login.UserModel;
@@ -36,6 +40,13 @@ public class RegisterPresenter {
         loader = new LoaderDialog();
         disposables = new CompositeSubscription();
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        ((AppCompatActivity) context).getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            public void onDestroy() {
+                if (!((Activity) context).isChangingConfigurations())
+                    disposables.unsubscribe();
+            }
+        });
         prefs = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
 

@@ -64,8 +64,9 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.Curren
                 Log.e("Constraints", "performFiltering: " + input);
 
                 // An empty query restores the full list.
+                List<CurrencyItem> result;
                 if (input.isEmpty()) {
-                    filteredCurrencies = currencies;
+                    result = currencies;
                 } else {
                     List<CurrencyItem> filteredList = new ArrayList<>();
                     for (CurrencyItem currencyItem : currencies) {
@@ -75,10 +76,10 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.Curren
                             filteredList.add(currencyItem);
                         }
                     }
-                    filteredCurrencies = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCurrencies;
+                filterResults.values = result;
                 return filterResults;
             }
 

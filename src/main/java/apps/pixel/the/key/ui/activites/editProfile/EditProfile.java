@@ -126,14 +126,18 @@ public class EditProfile extends AppCompatActivity implements EditProfileView {
     private String getImagePath(Uri uri) {
         String result = null;
         String[] proj = {MediaStore.Images.Media.DATA};
+        Cursor cursor = null;
         try {
-            Cursor cursor = getApplicationContext().getContentResolver().query(uri, proj, null, null, null);
+            cursor = getApplicationContext().getContentResolver().query(uri, proj, null, null, null);
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(proj[0]);
             result = cursor.getString(columnIndex);
-            cursor.close();
         } catch (Exception e) {
             // the path stays null when the lookup fails
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return result;
     }
@@ -186,19 +190,21 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 0) {
         Bitmap thumbnail;
-        if (data != null) {
+        if (resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             thumbnail = (Bitmap) data.getExtras().get("data");
             // The thumbnail is saved to the gallery first, then decoded again from its file path,
             // so the upload comes from the stored file.
             Uri tempUri = saveImageToGallery(this, thumbnail);
             String imagePath = getImagePath(tempUri);
             Bitmap imageActual = BitmapFactory.decodeFile(imagePath);
-            ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            imageActual.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+            if (imageActual != null) {
+                ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                imageActual.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
-            // Cleared before appending, so only the newest image is kept.
-            encodedImage = "";
-            encodedImage += Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+                // Cleared before appending, so only the newest image is kept.
+                encodedImage = "";
+                encodedImage += Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+            }
         }
     }else if (requestCode == 99) {
         // A failed path lookup or decode ends in the catch and shows the exception message as a

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.Profile.EditProfileResponse;
@@ -39,6 +41,9 @@ public class EditProfilePresenter {
         disposables = new CompositeSubscription();
         this.view = view;
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.clear();
+        });
         fragmentManager.executePendingTransactions();
         loadingDialog = new LoaderDialog();
         preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);

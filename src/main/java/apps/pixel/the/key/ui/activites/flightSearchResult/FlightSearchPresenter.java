@@ -8,6 +8,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.currency.CurrencyResponse;
@@ -46,6 +48,7 @@ class FlightSearchPresenter {
     private String searchId ;
     private SharedPreferences preferences ;
     private final SearchResultCallback callback;
+    private final Handler handler = new Handler();
     /**
      * Null until the currency request succeeds. A failed or skipped request leaves it null.
      */
@@ -60,6 +63,12 @@ class FlightSearchPresenter {
         // The context must be an AppCompatActivity; any other context makes this cast throw.
         AppCompatActivity activity = (AppCompatActivity) this.context;
         activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                handler.removeCallbacksAndMessages(null);
+                disposables.unsubscribe();
+            }
+        });
         new LoaderDialog();
         // Mode 0 is private mode. Both searches read the "IPAddress" entry from this file.
         preferences = this.context.getSharedPreferences("MySharedPreference", 0);
@@ -106,9 +115,13 @@ class FlightSearchPresenter {
                 HttpException e = (HttpException) throwable;
                 JSONObject jsonObject = new JSONObject(((HttpException) throwable).response().errorBody().string());
                 String errorBody = jsonObject.getString("message");
+                AppUtils.showMessage(context, errorBody);
             } catch (Exception e) {
                 String errorBody = throwable.getMessage();
+                AppUtils.showMessage(context, errorBody);
             }
+        } else {
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
 
     }
@@ -119,7 +132,6 @@ class FlightSearchPresenter {
     private void onSearchCreated(FlightSearchResponse flightSearchResponse) {
         api(); //get Currency
         // Results are requested after a delay so the search has time to run
-        Handler handler = new Handler();
         handler.postDelayed(() -> {
             makeNetworkCall(flightSearchResponse.getSearch_id());
             // The id is stored only when the delayed call runs, so getSearchId returns null during

@@ -201,6 +201,16 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
         loaderImage.setVisibility(View.GONE);
     }
 
+    private String formatLayover(String delay) {
+        int secondsFlight = Integer.parseInt(delay) * 60;
+        int days = secondsFlight / (24 * 3600);
+        int hours = (secondsFlight % (24 * 3600)) / 3600;
+        int minutes = ((secondsFlight % (24 * 3600)) % 3600) / 60;
+        if (secondsFlight >= 3600)
+            return days != 0 ? days + " d " + hours + " h " + minutes + " m" : hours + " h " + minutes + " m";
+        return minutes + " m";
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -301,12 +311,13 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
                                         }
                                         itemModels.setTxtFromRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(0).getDeparture());
                                         itemModels.setDateFromRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(0).getDeparture_time());
-                                        itemModels.setTxtToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(0).getArrival());
-                                        itemModels.setDateToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(0).getArrival_time());
+                                        int returnFlights = searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().size();
+                                        itemModels.setTxtToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(returnFlights - 1).getArrival());
+                                        itemModels.setDateToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(returnFlights - 1).getArrival_time());
 
-                                        itemModels.setListSizeRound("1");
-                                        itemModels.setListTypeRound1("");
-                                        itemModels.setListTypeRound2("");
+                                        itemModels.setListSizeRound(String.valueOf(returnFlights));
+                                        itemModels.setListTypeRound1(returnFlights > 1 ? formatLayover(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(1).getDelay()) : "");
+                                        itemModels.setListTypeRound2(returnFlights > 2 ? formatLayover(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(2).getDelay()) : "");
                                     }
                                     flightModelFinal itemModels2 = new flightModelFinal();
                                     itemModels2.setItemModels(itemModels);
@@ -358,14 +369,15 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
                                         }
                                         itemModels.setTxtFromRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(0).getDeparture());
                                         itemModels.setDateFromRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(0).getDeparture_time());
-                                        itemModels.setTxtToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(1).getArrival());
-                                        itemModels.setDateToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(1).getArrival_time());
+                                        int returnFlights = searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().size();
+                                        itemModels.setTxtToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(returnFlights - 1).getArrival());
+                                        itemModels.setDateToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(returnFlights - 1).getArrival_time());
 
-                                        itemModels.setListSizeRound("2");
+                                        itemModels.setListSizeRound(String.valueOf(returnFlights));
                                         // The return leg's layover is converted the same way as
                                         // the outbound one: minutes times 60, then split into
                                         // days, hours and minutes.
-                                        int second2 = Integer.parseInt(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(1).getDelay()) * 60;
+                                        int second2 = returnFlights > 1 ? Integer.parseInt(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(1).getDelay()) * 60 : 0;
                                         int days2 = second2 / (24 * 3600);
                                         int hours2 = (second2 % (24 * 3600)) / 3600;
                                         int minutes2 = ((second2 % (24 * 3600)) % 3600) / 60;
@@ -376,9 +388,9 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
                                             else
                                                 itemModels.setListTypeRound1(hours2 + " h " + minutes2 + " m");
                                         } else {
-                                            itemModels.setListTypeRound1(minutes2 + " m");
+                                            itemModels.setListTypeRound1(returnFlights > 1 ? minutes2 + " m" : "");
                                         }
-                                        itemModels.setListTypeRound2("");
+                                        itemModels.setListTypeRound2(returnFlights > 2 ? formatLayover(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(2).getDelay()) : "");
 
                                     }
                                     flightModelFinal itemModels2 = new flightModelFinal();
@@ -439,13 +451,14 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
                                         }
                                         itemModels.setTxtFromRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(0).getDeparture());
                                         itemModels.setDateFromRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(0).getDeparture_time());
-                                        itemModels.setTxtToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(2).getArrival());
-                                        itemModels.setDateToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(2).getArrival_time());
+                                        int returnFlights = searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().size();
+                                        itemModels.setTxtToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(returnFlights - 1).getArrival());
+                                        itemModels.setDateToRound(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(returnFlights - 1).getArrival_time());
 
-                                        itemModels.setListSizeRound("3");
-                                        // The delays on return flights 1 and 2 fill the return
-                                        // leg's first and second layover texts.
-                                        int second3 = Integer.parseInt(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(1).getDelay()) * 60;
+                                        itemModels.setListSizeRound(String.valueOf(returnFlights));
+                                        // The delays on return flights 1 and 2, where the leg has
+                                        // them, fill its first and second layover texts.
+                                        int second3 = returnFlights > 1 ? Integer.parseInt(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(1).getDelay()) * 60 : 0;
                                         int days3 = second3 / (24 * 3600);
                                         int hours3 = (second3 % (24 * 3600)) / 3600;
                                         int minutes3 = ((second3 % (24 * 3600)) % 3600) / 60;
@@ -456,9 +469,9 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
                                             else
                                                 itemModels.setListTypeRound1(hours3 + " h " + minutes3 + " m");
                                         } else {
-                                            itemModels.setListTypeRound1(minutes3 + " m");
+                                            itemModels.setListTypeRound1(returnFlights > 1 ? minutes3 + " m" : "");
                                         }
-                                        int second4 = Integer.parseInt(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(2).getDelay()) * 60;
+                                        int second4 = returnFlights > 2 ? Integer.parseInt(searchResultResponse.get(i).getProposals().get(j).getSegment().get(1).getFlight().get(2).getDelay()) * 60 : 0;
                                         int days4 = second4 / (24 * 3600);
                                         int hours4 = (second4 % (24 * 3600)) / 3600;
                                         int minutes4 = ((second4 % (24 * 3600)) % 3600) / 60;
@@ -469,7 +482,7 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
                                             else
                                                 itemModels.setListTypeRound2(hours4 + " h " + minutes4 + " m");
                                         } else {
-                                            itemModels.setListTypeRound2(minutes4 + " m");
+                                            itemModels.setListTypeRound2(returnFlights > 2 ? minutes4 + " m" : "");
                                         }
                                     }
                                     flightModelFinal itemModels2 = new flightModelFinal();

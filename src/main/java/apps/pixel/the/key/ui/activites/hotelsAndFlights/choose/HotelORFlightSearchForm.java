@@ -73,11 +73,16 @@ public class HotelORFlightSearchForm extends AppCompatActivity {
 
 
         // Hotel search is shown first
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // This runs on every onCreate, including recreation, because savedInstanceState is not
-        // checked.
-        fragmentTransaction.replace(R.id.frame_container, new HotelSearchFragment(), null);
-        fragmentTransaction.commit() ;
+        // On recreation the fragment manager has already restored the previous fragment, so it is kept.
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_container) == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.frame_container, new HotelSearchFragment(), null);
+            fragmentTransaction.commit() ;
+        } else if (getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof FlightSearchFragment) {
+            // The restored flight form keeps its tab marked.
+            flightLayout.setBackground(getResources().getDrawable(R.drawable.flight_unselected));
+            hotelLayout.setBackground(getResources().getDrawable(R.drawable.flight_selected));
+        }
 
     }
 }

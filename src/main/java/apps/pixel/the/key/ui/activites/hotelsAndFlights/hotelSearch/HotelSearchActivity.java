@@ -152,6 +152,9 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
     };
 
     private void filterByName(String subText) {
+        if (hotelNames == null || hotelAdapter == null) {
+            return;
+        }
 
         List<String> temp_name = new ArrayList<>();
         List<String> temp_index = new ArrayList<>();
@@ -358,7 +361,7 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
                 errorString = getString(R.string.adult_required);
             } else if (Integer.valueOf(adultCountInput.getText().toString()) > 4 || Integer.valueOf(adultCountInput.getText().toString()) < 1) {
                 errorString = getString(R.string.adult_range_required);
-            } else if (Integer.valueOf(childrenCountInput.getText().toString()) > 3 || Integer.valueOf(childrenCountInput.getText().toString()) < 0) {
+            } else if (NetworkUtils.isEmptyString(childrenCountInput.getText().toString()) || Integer.valueOf(childrenCountInput.getText().toString()) > 3 || Integer.valueOf(childrenCountInput.getText().toString()) < 0) {
                 errorString = getString(R.string.childern_count_error);
             } else if (NetworkUtils.isEmptyString(roomCountInput.getText().toString())) {
                 errorString = getString(R.string.room_count_error);
@@ -371,11 +374,11 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
                 roomCount = roomCountInput.getText().toString();
                 checkInDateText = checkInInput.getText().toString();
                 checkOutDateText = checkOutInput.getText().toString();
-                locationInput.getText().toString();
+                destinationCode = locationInput.getText().toString();
                 adultCount = adultCountInput.getText().toString();
                 childrenCount = childrenCountInput.getText().toString();
-                // The search sends destinationCode from the intent. The edited location text only
-                // reaches the summary line.
+                // The search sends the edited location text as destinationCode, matching the
+                // summary line.
                 presenter.searchHotels(destinationCode, checkInInput.getText().toString(), checkOutInput.getText().toString(), adultCountInput.getText().toString(), childrenCountInput.getText().toString(), "0");
                 searchSummaryText.setText(locationInput.getText().toString() + " , " + checkInInput.getText().toString() + " , " + checkOutInput.getText().toString() + " , " + adultCountInput.getText().toString());
                 mBottomSheetDialog.dismiss();
@@ -493,22 +496,23 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
                 checkInDate = outFormat.parse(formatted);
                 int day2 = Integer.valueOf((String) DateFormat.format("dd", checkInDate));
                 Calendar c = Calendar.getInstance();
+                c.setTime(checkInDate);
                 // Out-of-range days roll forward. A check-in on the 10th gives check-out a min of
-                // the 11th and a max of day 210 of the current month, several months later. Both
-                // bounds are built on the current month, not the check-in month.
+                // the 11th and a max of day 210 of the check-in month, several months later. Both
+                // bounds are built on the check-in month.
                 c.set(Calendar.DAY_OF_MONTH, day2 + 200);
-                // On the last day of the current month, both bounds move one month ahead.
-                if (maxDayOfMonth == currentDayOfMonth) {
-                    c.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
-                }
                 checkOutPicker.setMaxDate(c);
                 Calendar c2 = Calendar.getInstance();
+                c2.setTime(checkInDate);
                 c2.set(Calendar.DAY_OF_MONTH, day2 + 1);
-                if (maxDayOfMonth == currentDayOfMonth) {
-                    c2.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
-                }
                 checkOutPicker.setMinDate(c2);
                 checkInInput.setText(date);
+                // A check-out on or before the new check-in, picked or passed in, is cleared. Both
+                // texts are yyyy-MM-dd, so text order is date order.
+                if (checkOutInput.getText().toString().trim().compareTo(date) <= 0) {
+                    checkOutDate = null;
+                    checkOutInput.setText("");
+                }
             } else {
                 checkOutDate = outFormat.parse(formatted);
             }
@@ -567,9 +571,11 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
             hotelPrices.add(results.get(i).getPrice());
             currencies.add(results.get(i).getCurrency());
             hotelDistances.add(results.get(i).getDistance());
-            // Only the first room's booking URL is kept, and hotels without rooms add none.
+            // Only the first room's booking URL is kept, and hotels without rooms add an empty one.
             if (results.get(i).getRooms().size() > 0)
                 bookingUrls.add(results.get(i).getRooms().get(0).getFullBookingURL());
+            else
+                bookingUrls.add("");
             starRatings.add(results.get(i).getStars());
             markers.add(new MarkerData(results.get(i).getLocation().getLat(), results.get(i).getLocation().getLon(),
                     results.get(i).getName()));
@@ -686,8 +692,9 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
 
     @Override
     public void onSearchFailed() {
-        // A failed search is repeated with the stored parameters.
-        presenter.searchHotels(destinationCode, checkInDateText, checkOutDateText, adultCount, childrenCount, "0");
+        // A failed search stops the loader and the refresh spinner.
+        loaderView.setVisibility(View.GONE);
+        swipeRefreshLayout.setRefreshing(false);
 
     }
 }

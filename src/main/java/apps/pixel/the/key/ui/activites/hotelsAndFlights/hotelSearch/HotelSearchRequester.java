@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.data.models.hotelSearch.HotelSearchReponse.HotelSearchResponse;
 import apps.pixel.the.key.data.models.hotelSearch.PreHotelSearchResponse;
@@ -33,6 +35,7 @@ class HotelSearchRequester {
     private final SharedPreferences preferences;
     private final HotelSearchCallback callback ;
     private final FragmentManager fragmentManager ;
+    private Handler handler;
 
     /**
      * context must be an AppCompatActivity, or the cast throws ClassCastException.
@@ -42,6 +45,14 @@ class HotelSearchRequester {
         this.disposables = new CompositeSubscription();
         this.callback = callback;
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager() ;
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                if (handler != null) {
+                    handler.removeCallbacksAndMessages(null);
+                }
+                disposables.unsubscribe();
+            }
+        });
         fragmentManager.executePendingTransactions();
         new LoaderDialog() ;
         // Currency and IPAddress come from these preferences, and their defaults apply when a key
@@ -135,7 +146,9 @@ class HotelSearchRequester {
         Log.i("signuture", signture);
         Log.i("searchId",searchId) ;
         // Results are requested 8 seconds after the search was started
-        Handler handler = new Handler();
+        if (handler == null) {
+            handler = new Handler();
+        }
         // new Handler() uses the calling thread's Looper, so this must be called on a thread that
         // has one. Connectivity is checked when the delay ends, not when the search is scheduled.
         handler.postDelayed(() -> {

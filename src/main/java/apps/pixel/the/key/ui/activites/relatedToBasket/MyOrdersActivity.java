@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import java.util.List;
 
 /**
- * Two tabs, current and previous orders. Each has its own RecyclerView, and both share one
+ * Two tabs, current and previous orders. Each has its own RecyclerView and its own
  * OrdersAdapter.
  */
 public class MyOrdersActivity extends AppCompatActivity  {
@@ -42,6 +42,7 @@ public class MyOrdersActivity extends AppCompatActivity  {
     TextView my_orders_no_orders_tv ;
 
     private OrdersAdapter ordersAdapter;
+    private OrdersAdapter previousOrdersAdapter;
     private OrdersViewModel viewModel;
 
     /**
@@ -104,8 +105,8 @@ public class MyOrdersActivity extends AppCompatActivity  {
             // An empty list only shows the no-orders text and leaves the adapter holding whatever
             // it was given before.
             if (orders.size() > 0) {
-                // 0 is passed with current orders and 1 with previous ones. Because the adapter is
-                // shared, the observer that fires last decides what it holds.
+                // 0 is passed with current orders and 1 with previous ones. Each list has its own
+                // adapter, so neither observer overwrites the other's orders.
                 ordersAdapter.setOrders(orders, 0);
                 my_orders_current_rv.setAdapter(ordersAdapter);
                 my_orders_no_orders_tv.setVisibility(View.GONE);
@@ -118,8 +119,8 @@ public class MyOrdersActivity extends AppCompatActivity  {
         viewModel.getPreviousOrders().observe(this, previousOrderResponses -> {
             List<CurrentOrderResponse> orders = previousOrderResponses;
             if(orders.size() > 0) {
-                ordersAdapter.setOrders(orders, 1);
-                my_orders_pervious_rv.setAdapter(ordersAdapter);
+                previousOrdersAdapter.setOrders(orders, 1);
+                my_orders_pervious_rv.setAdapter(previousOrdersAdapter);
                 my_orders_no_orders_tv.setVisibility(View.GONE);
             }else {
                 my_orders_no_orders_tv.setVisibility(View.VISIBLE);
@@ -129,6 +130,7 @@ public class MyOrdersActivity extends AppCompatActivity  {
 
     private void initAdapter() {
         ordersAdapter = new OrdersAdapter(this);
+        previousOrdersAdapter = new OrdersAdapter(this);
     }
     /**
      * Each RecyclerView needs its own LayoutManager, because RecyclerView rejects one that is

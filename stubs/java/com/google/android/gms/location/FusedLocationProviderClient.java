@@ -14,10 +14,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
 
     private final LocationManager locationManager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -54,9 +57,15 @@ public class FusedLocationProviderClient {
                 callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
                 if (++delivered >= request.numUpdates) {
                     locationManager.removeUpdates(this);
+                    listeners.remove(callback, this);
                 }
             }
         };
+        // A new request with the same callback replaces the earlier one.
+        LocationListener previous = listeners.put(callback, listener);
+        if (previous != null) {
+            locationManager.removeUpdates(previous);
+        }
         try {
             locationManager.requestLocationUpdates(provider, Math.max(request.interval, 0L), 0f, listener,
                     looper != null ? looper : Looper.getMainLooper());
@@ -64,5 +73,13 @@ public class FusedLocationProviderClient {
         } catch (SecurityException | IllegalArgumentException e) {
             return Tasks.forException(e);
         }
+    }
+
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
+        return Tasks.forResult(null);
     }
 }

@@ -91,9 +91,8 @@ public class AddressActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == permissionRequestCode) {
-            // Only index 0 is checked, which is coarse by the order in requestLocationPermission.
-            // An empty array does nothing. fetchCurrentLocation rechecks both permissions anyway.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Location is fetched only when both coarse and fine are now granted.
+            if (hasLocationPermission()) {
                 fetchCurrentLocation();
             }
         }
@@ -102,6 +101,14 @@ public class AddressActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -138,9 +145,8 @@ public class AddressActivity extends AppCompatActivity {
     }
 
     /**
-     * The order matters: locationClient is set before fetchCurrentLocation uses it. Edit-mode
-     * values are written after the location lookup starts, and that lookup completes
-     * asynchronously and writes the same fields.
+     * The order matters: locationClient is set before fetchCurrentLocation uses it. In edit mode
+     * the values come from the intent and no location lookup is started.
      */
     void initViews() {
         closeButton = findViewById(R.id.close);
@@ -207,9 +213,9 @@ public class AddressActivity extends AppCompatActivity {
                     userAddressModel.setName(nameInput.getText().toString());
                     userAddressModel.setPhoneNumber(phoneInput.getText().toString());
                     userAddressModel.setDetailedAddress(detailedAddressInput.getText().toString());
-                    // The stored address is geocoded again from the current coordinates, not taken
-                    // from the visible text. It becomes "" if geocoding fails.
-                    userAddressModel.setAddress(getAddressFromLocation(AppUtils.latitude, AppUtils.longitude));
+                    // The stored address is the visible text, which the checks above require to be
+                    // non-empty.
+                    userAddressModel.setAddress(addressText.getText().toString());
                     userAddressModel.setBuildingNumber(buildingInput.getText().toString());
                     userAddressModel.setFloor(floorInput.getText().toString());
                     userAddressModel.setApartment(apartmentInput.getText().toString());
@@ -224,9 +230,10 @@ public class AddressActivity extends AppCompatActivity {
             }
         });
         this.locationClient = LocationServices.getFusedLocationProviderClient(this);
-        fetchCurrentLocation();
         if (getIntent().getIntExtra("id", -1) != -1) {
             fillFieldsFromIntent();
+        } else {
+            fetchCurrentLocation();
         }
     }
 
@@ -252,9 +259,9 @@ public class AddressActivity extends AppCompatActivity {
             } else if (resultCode == RESULT_CANCELED) {
                 Log.i("onActivityResult", "CANCELED");
             }
-            if (requestCode == permissionRequestCode) {
-                fetchCurrentLocation();
-            }
+        }
+        if (requestCode == permissionRequestCode && isLocationEnabled()) {
+            fetchCurrentLocation();
         }
 
     }
@@ -293,7 +300,7 @@ public class AddressActivity extends AppCompatActivity {
         if (hasLocationPermission()) {
             if (isLocationEnabled()) {
                 locationClient.getLastLocation().addOnCompleteListener(task -> {
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates();
                     } else {
@@ -305,7 +312,7 @@ public class AddressActivity extends AppCompatActivity {
             } else {
                 Toast.makeText(this, "Turn on location", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                startActivity(intent);
+                startActivityForResult(intent, permissionRequestCode);
             }
         } else {
             requestLocationPermission();
@@ -336,7 +343,7 @@ public class AddressActivity extends AppCompatActivity {
     }
 
     /**
-     * The order of the array matters: onRequestPermissionsResult looks only at the first result.
+     * Both are asked for together: onRequestPermissionsResult proceeds only when both are granted.
      */
     private void requestLocationPermission() {
         ActivityCompat.requestPermissions(

@@ -84,7 +84,7 @@ public class AddressActivityTest extends StandInTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** Editing fills the form from the row and saves over the same address. */
+    /** Editing fills the form from the row and saves over the same address, at the row's place, with the address shown. */
     @Test
     public void editKeepsTheAddress() {
         String token = signUp();
@@ -96,8 +96,8 @@ public class AddressActivityTest extends StandInTest {
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class, start).setup().get();
         View root = screen.getWindow().getDecorView();
         assertEquals("01011112222", text(root, R.id.et_mobile_number));
-        // The device's fix then takes the place of the row's, as in adding.
-        waitUntil(() -> AppUtils.latitude == 30.0384);
+        // The row's place stays; the device's fix is not asked for.
+        assertEquals(30.05, AppUtils.latitude, 0);
         ((TextView) root.findViewById(R.id.et_address)).setText("Tahrir Street, Dokki");
         type(root, R.id.et_username, "Salma at work");
         screen.findViewById(R.id.address_save_btn).performClick();
@@ -106,5 +106,7 @@ public class AddressActivityTest extends StandInTest {
         assertEquals(1, saved.size());
         assertEquals(id, saved.get(0).getAsJsonObject().get("Id").getAsInt());
         assertEquals("Salma at work", saved.get(0).getAsJsonObject().get("Name").getAsString());
+        assertEquals("Tahrir Street, Dokki", saved.get(0).getAsJsonObject().get("Address").getAsString());
+        assertEquals(30.05, saved.get(0).getAsJsonObject().get("Latitude").getAsDouble(), 1e-9);
     }
 }

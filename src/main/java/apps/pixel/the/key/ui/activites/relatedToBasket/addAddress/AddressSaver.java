@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.AddAddress.AddAddressResponse;
@@ -38,6 +40,9 @@ public class AddressSaver {
         this.context = context;
         disposables = new CompositeSubscription();
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.clear();
+        });
         fragmentManager.executePendingTransactions();
         loader = new LoaderDialog();
         // The auth token is read from this file under "TOKEN". If it is missing, "" is sent.

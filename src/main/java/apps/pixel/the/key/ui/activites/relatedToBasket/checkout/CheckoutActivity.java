@@ -230,6 +230,9 @@ public class CheckoutActivity extends AppCompatActivity implements BasketCallbac
             if (fromMarket == 1) {
                 placeMarketOrder();
             } else {
+                if (basketResponse == null) {
+                    return;
+                }
                 CheckOutRequest request = new CheckOutRequest();
                 // basketResponse is set only in onBasketLoaded, so this branch needs the basket to
                 // have loaded first.

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.ResponseHomeOthers;
@@ -40,6 +42,9 @@ public class CheckoutPresenter {
         this.loader = new LoaderDialog();
         this.preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
         this.callback = callback;
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.clear();
+        });
     }
 
     /**

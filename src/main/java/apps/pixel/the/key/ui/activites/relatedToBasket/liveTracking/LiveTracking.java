@@ -33,12 +33,11 @@ import com.squareup.picasso.RequestCreator;
  */
 public class LiveTracking extends AppCompatActivity implements OnMapReadyCallback {
     /**
-     * These are static, so they outlive the activity instance and each new instance overwrites
-     * them.
+     * These belong to this activity instance, so each new instance starts with its own.
      */
-    private static SupportMapFragment mapFragment;
-    private static GoogleMap googleMap;
-    private static LatLng destination;
+    private SupportMapFragment mapFragment;
+    private GoogleMap googleMap;
+    private LatLng destination;
     /** Shows each new position that the hub's handler stores in ViewOrderActivity.currentLocation. */
     private final Handler follow = new Handler(Looper.getMainLooper());
     private final Runnable followDriver = new Runnable() {

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.orderDetailsCurrentOrder.GetOrderDetailsResponse;
@@ -33,6 +35,10 @@ public class OrderDetailsPresenter {
         disposables = new CompositeSubscription();
         loader = new LoaderDialog();
         fragmentManager = ((AppCompatActivity)context).getSupportFragmentManager();
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY)
+                disposables.clear();
+        });
         preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
 

@@ -112,8 +112,9 @@ public class IataAdapter extends RecyclerView.Adapter<IataAdapter.IataViewHolder
                 String str = constraint.toString();
                 Log.e("Constraints", "performFiltering: " + str);
                 // An empty query restores the full list.
+                List<IATAResponse> matched;
                 if (str.isEmpty()) {
-                    filteredItems = items;
+                    matched = items;
                 } else {
                     List<IATAResponse> filteredList = new ArrayList<>();
                     for (IATAResponse item : items) {
@@ -127,11 +128,11 @@ public class IataAdapter extends RecyclerView.Adapter<IataAdapter.IataViewHolder
                             filteredList.add(item);
                         }
                     }
-                    filteredItems = filteredList;
+                    matched = filteredList;
                 }
 
                 FilterResults results = new FilterResults();
-                results.values = filteredItems;
+                results.values = matched;
                 return results;
             }
 

@@ -59,6 +59,8 @@ public class AgencyAdapter extends RecyclerView.Adapter<AgencyAdapter.AgencyView
         // user currency (default "usd"). Without them it is shown as given, in the agency's code.
         if (currencyResponse != null) {
             // Find the agency's currency and the user's chosen currency to convert the price
+            agencyCurrency = null;
+            userCurrency = null;
             for (int i = 0; i < currencyResponse.getData().size(); i++) {
                 if (currencyResponse.getData().get(i).getCurrency().toLowerCase().
                         equals(currencyCodes.get(position).toLowerCase())) {
@@ -68,6 +70,12 @@ public class AgencyAdapter extends RecyclerView.Adapter<AgencyAdapter.AgencyView
                         equals(preferences.getString("Currency", "usd").toLowerCase())) {
                     userCurrency = currencyResponse.getData().get(i);
                 }
+            }
+
+            // A currency missing from the rate list shows the price as given, in the agency's code.
+            if (agencyCurrency == null || userCurrency == null) {
+                holder.price.setText(prices.get(position) + " " + currencyCodes.get(position));
+                return;
             }
 
             // A row whose agency currency has no value leaves the price text untouched.

@@ -48,11 +48,12 @@ public class HotelResultAdapter extends RecyclerView.Adapter<HotelResultAdapter.
     }
 
     /**
-     * Only names is replaced here. prices, distances, ratings, images and fullUrls keep their
+     * Only names and fullUrls are replaced here. prices, distances, ratings and images keep their
      * earlier contents, so they must still cover the new count.
      */
     public void setHotels(List<String> hotels, List<String> fullUrls) {
         this.names = hotels;
+        this.fullUrls = fullUrls;
         notifyDataSetChanged();
     }
 
@@ -172,6 +173,9 @@ public class HotelResultAdapter extends RecyclerView.Adapter<HotelResultAdapter.
         public void onClick(View v) {
 
             int mPosition = getAdapterPosition();
+            if (mPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The suffix begins with "&", so each full URL is expected to already carry a query
             // string.
             listener.onHotelClick(fullUrls.get(mPosition) + "&language=en");

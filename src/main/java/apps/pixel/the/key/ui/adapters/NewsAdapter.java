@@ -44,7 +44,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     @Override
     public void onBindViewHolder(NewsViewHolder holder, int position) {
 
-        // Only a NullPointerException, such as from a null getIsImg, is swallowed here.
+        // Only a NullPointerException, such as from a null getIsImg, is caught here; it is logged and the image is cleared.
         try {
             holder.description.setText(titles.get(position));
 
@@ -57,7 +57,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             } else {
                 AppUtils.loadThumbnail(getContext(), holder.image, news.get(position).getApth());
             }
-        }catch (NullPointerException e){}
+        }catch (NullPointerException e){
+            Log.e("NewsAdapter", "onBindViewHolder: incomplete news item at " + position, e);
+            Glide.with(context).clear(holder.image);
+            holder.image.setImageDrawable(null);
+        }
       
     }
 

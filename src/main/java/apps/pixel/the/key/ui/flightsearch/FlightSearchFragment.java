@@ -327,6 +327,11 @@ public class FlightSearchFragment extends Fragment implements DatePickerDialog.O
         }
         if (pendingDateTarget.equals("etCheckInRoundTrip")) {
             roundTripCheckInText.setText(date);
+            checkOutPicker.setMinDate(calendar);
+            // A return date before the new departure is cleared, so it has to be picked again.
+            if (checkOutRoundTrip.getText().toString().compareTo(date) < 0) {
+                checkOutRoundTrip.setText("");
+            }
             // setText must come before this call, because showCheckOutPicker refuses to open while
             // the round-trip check-in text is empty. showCheckOutPicker also switches
             // pendingDateTarget to "etCheckOutRoundTrip", so the next date chosen fills the return

@@ -63,7 +63,10 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
     };
     private void trackOrder(String orderIdDeleted) {
         System.out.println("allOffersOrderId == " + orderIdDeleted);
-        basketViewModel.deleteBasket(orderIdDeleted).observe(this, r -> orderId = orderIdDeleted);
+        basketViewModel.deleteBasket(orderIdDeleted).observe(this, r -> {
+            orderId = orderIdDeleted;
+            updateBasketBadge();
+        });
     }
     private void loadOffers() {
         allOffers_swipe_refresh.setRefreshing(true);
@@ -133,13 +136,12 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
                     builder.setCancelable(false);
 
                     // Yes deletes the current order by the id from loadOrderId. It hides the badge
-                    // at once, then re-queries the basket.
+                    // at once, then re-queries the basket once the delete completes.
                     builder.setPositiveButton(R.string.Yes, (dialog, which) -> {
                         // delete order
                         System.out.println("orderIdDeleted == " + orderId);
                         trackOrder(orderId);
                         all_offers_bascket_size_tv.setVisibility(View.GONE);
-                        updateBasketBadge();
 
                     });
 
@@ -214,11 +216,12 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
                 basketFragment.setOnBasketCountListener(count -> {
 
                     basketFragment = null;
-                    // A positive count updates the badge text; otherwise the badge is only hidden.
+                    // A positive count updates the badge text; otherwise the badge is hidden and cleared.
                     if (count > 0) {
                         all_offers_bascket_size_tv.setText("" + count);
                     } else {
                         all_offers_bascket_size_tv.setVisibility(View.GONE);
+                        all_offers_bascket_size_tv.setText("");
                     }
                 });
 
@@ -241,6 +244,12 @@ public class AllOffers extends AppCompatActivity implements SwipeRefreshLayout.O
         // A pull reloads the offers and recounts the basket.
         loadOffers();
         updateBasketBadge();
+    }
+
+    @Override
+    protected void onDestroy() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(basketReceiver);
+        super.onDestroy();
     }
 
 }

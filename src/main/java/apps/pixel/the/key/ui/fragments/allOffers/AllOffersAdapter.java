@@ -29,11 +29,6 @@ public class AllOffersAdapter extends RecyclerView.Adapter<AllOffersAdapter.View
     private List<AllOffersItem> items = new ArrayList<>();
     private LayoutInflater inflater;
     private Context context;
-    /**
-     * Shared by every row and flipped by a tap on any row. When true, the next tap shows the
-     * sub-items; when false, it hides them.
-     */
-    private boolean expanded = false;
     private OnItemClickListener itemClickListener;
 
     public AllOffersAdapter(Context context) {
@@ -42,16 +37,14 @@ public class AllOffersAdapter extends RecyclerView.Adapter<AllOffersAdapter.View
 
     private void setupExpandToggle(ViewHolder holder) {
         holder.itemRowLayout.setOnClickListener(view -> {
-            if (expanded) {
+            if (holder.subItemsLayout.getVisibility() != View.VISIBLE) {
                 holder.subItemsLayout.setVisibility(View.VISIBLE);
                 holder.arrowDownImage.setVisibility(View.GONE);
                 holder.arrowUpImage.setVisibility(View.VISIBLE);
-                expanded = false;
             } else {
                 holder.subItemsLayout.setVisibility(View.GONE);
                 holder.arrowDownImage.setVisibility(View.VISIBLE);
                 holder.arrowUpImage.setVisibility(View.GONE);
-                expanded = true;
             }
         });
     }
@@ -79,9 +72,11 @@ public class AllOffersAdapter extends RecyclerView.Adapter<AllOffersAdapter.View
         setupExpandToggle(holder);
         // show dates if set, else hide the date rows
 
-        if (allOffersItem.getStartTime() != null && allOffersItem.getEndDate() != null) {
-            // The date rows are filled only when the start time and end date are both set;
+        if (allOffersItem.getStartDate() != null && allOffersItem.getEndDate() != null) {
+            // The date rows are filled only when the start date and end date are both set;
             // otherwise both rows are hidden.
+            holder.fromDateLayout.setVisibility(View.VISIBLE);
+            holder.toDateLayout.setVisibility(View.VISIBLE);
             holder.fromDateText.setText("" + allOffersItem.getStartDate());
             holder.toDateText.setText("" + allOffersItem.getEndDate());
         } else {
@@ -94,13 +89,17 @@ public class AllOffersAdapter extends RecyclerView.Adapter<AllOffersAdapter.View
         if (allOffersItem.getOfferDescriptionAr() == null && allOffersItem.getCategoryNameEn() == null && allOffersItem.getEndDate() == null && allOffersItem.getStartDate() == null) {
             holder.subItemsLayout.setVisibility(View.GONE);
             holder.detailsDropList.setVisibility(View.GONE);
+        } else {
+            holder.detailsDropList.setVisibility(View.VISIBLE);
         }
         // image item
-        if (!allOffersItem.getOfferImageUrl().isEmpty()) {
+        if (allOffersItem.getOfferImageUrl() != null && !allOffersItem.getOfferImageUrl().isEmpty()) {
             Glide.with(context)
                     .load("https://app-server.example/" + allOffersItem.getOfferImageUrl())
                     .centerCrop()
                     .into(holder.restaurantImage);
+        } else {
+            Glide.with(context).clear(holder.restaurantImage);
         }
 
     }
@@ -161,9 +160,13 @@ public class AllOffersAdapter extends RecyclerView.Adapter<AllOffersAdapter.View
         public void onClick(View view) {
             // Only category type 1 offers reach the listener; taps on others do nothing. A
             // listener must be set first, or this throws NullPointerException.
-            if (items.get(getAdapterPosition()).getCategoryType() == 1) {
-                itemClickListener.onAddToCart(items.get(getAdapterPosition()).getCategoryId(),
-                        items.get(getAdapterPosition()).getOfferId(), 0, 1);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            if (items.get(position).getCategoryType() == 1) {
+                itemClickListener.onAddToCart(items.get(position).getCategoryId(),
+                        items.get(position).getOfferId(), 0, 1);
             }
 
         }

@@ -109,6 +109,7 @@ public class ExtrasAdapter extends RecyclerView.Adapter<ExtrasAdapter.ExtrasView
         // so the count survives view recycling.
         double price = extra.getPrice();
         holder.priceTv.setText("" + extra.getPrice());
+        holder.countTv.setText("" + extraCounts.get(position));
         holder.plusIv.setOnClickListener(v -> {
             int quantity = (extraCounts.get(position) + 1);
             double currentPrice = price * quantity;

@@ -903,8 +903,8 @@ public class NetworkRepository {
                 .addToCart(cartBody).enqueue(new Callback<AddToCartResponse>() {
             @Override
             public void onResponse(Call<AddToCartResponse> call, Response<AddToCartResponse> response) {
-                if (response.isSuccessful())
-                    addToCartResponse.setValue(response.body());
+                // A refused add publishes null, so the screen takes the next tap.
+                addToCartResponse.setValue(response.isSuccessful() ? response.body() : null);
 
                 System.out.println("AddToCartResponse ==" + response.code());
                 System.out.println("AddToCartResponseBody ==" + response.body());
@@ -914,7 +914,7 @@ public class NetworkRepository {
 
             @Override
             public void onFailure(Call<AddToCartResponse> call, Throwable t) {
-
+                addToCartResponse.setValue(null);
             }
         });
 

@@ -171,11 +171,16 @@ public class MenuDetails extends AppCompatActivity implements ExtrasAdapter.OnEx
             System.out.println("cartBody == " + cartBody.toString());
 
             // The ViewModel is scoped to this activity, so repeated taps reuse the same instance.
+            view.setEnabled(false);
             viewModel = ViewModelProviders.of(this).get(AddToCartViewModel.class);
             viewModel.addToCart(cartBody).observe(this, new Observer<AddToCartResponse>() {
                 @Override
                 public void onChanged(AddToCartResponse addToCartResponse) {
-                    // Finishes on the first response delivered, whatever it contains.
+                    // null: the add was refused or failed, so the button takes the next tap.
+                    if (addToCartResponse == null) {
+                        view.setEnabled(true);
+                        return;
+                    }
                     finish();
                 }
             });

@@ -31,8 +31,8 @@ public class MenuDetails_ViewBinding implements Unbinder {
         target.menu_details_special_instructions_et = Utils.findRequiredViewAsType(view, R.id.menu_details_special_instructions_et, "field 'menu_details_special_instructions_et'", EditText.class);
         target.menuDetails_selectSize_rl = Utils.findRequiredViewAsType(view, R.id.menuDetails_selectSize_rl, "field 'menuDetails_selectSize_rl'", RelativeLayout.class);
         target.menuDetails_extras_rl = Utils.findRequiredViewAsType(view, R.id.menuDetails_extras_rl, "field 'menuDetails_extras_rl'", RelativeLayout.class);
-        // The debouncing listener ignores a second click while one is still being handled. This
-        // keeps a double tap from sending two add-to-cart requests.
+        // The debouncing listener drops a second click in the same frame; addToBascket also
+        // disables the button until the reply arrives.
         Utils.findRequiredView(view, R.id.menu_details_add_to_basket_btn, "method 'addToBascket'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -277,8 +277,10 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                             basketFragment = null;
                             if (count > 0)
                                 menu_bascket_size_tv.setText("" + count);
-                            else
+                            else {
+                                menu_bascket_size_tv.setText("");
                                 menu_bascket_size_tv.setVisibility(View.GONE);
+                            }
 
                         }
                     });
@@ -313,7 +315,7 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             addItemRequest.setMenuItemId(itemId);
             addItemRequest.setQuantity(quantity);
             Log.i("AddItemToCartBody", addItemRequest.toString());
-            viewModel.addItemToCart(addItemRequest).observe(getActivity(), code -> {
+            viewModel.addItemToCart(addItemRequest).observe(getViewLifecycleOwner(), code -> {
                 System.out.println("addItemToCartResponse.getMessage() == " + code);
 
                 // Any code other than 200 is handled as a basket holding items from another
@@ -327,6 +329,7 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     builder.setCancelable(false);
                     builder.setPositiveButton(R.string.Yes, (dialog, id) -> {
                         loadBasketForRestaurant(orderId);
+                        menu_bascket_size_tv.setText("");
                         menu_bascket_size_tv.setVisibility(View.GONE);
                     });
                     builder.setNegativeButton(R.string.No, (dialog, id) -> dialog.cancel());

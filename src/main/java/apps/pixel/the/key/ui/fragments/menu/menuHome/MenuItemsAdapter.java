@@ -112,6 +112,8 @@ else
         // null from here on.
         if (item.getSizeAndPrice().isEmpty())
             holder.selectSizeTv.setVisibility(View.GONE);
+        else
+            holder.selectSizeTv.setVisibility(View.VISIBLE);
         MenuSizeAdapter sizeAdapter =
                 new MenuSizeAdapter(context, item.getSizeAndPrice());
         holder.sizeRv.setHasFixedSize(true);
@@ -130,8 +132,8 @@ else
             int quantity = quantities.get(position);
             holder.priceTv.setText("" + (quantity * currentPrice));
         });
-        // The plus button has no upper bound. The shown price uses the first size's price, or the
-        // item price when the item has no sizes.
+        // The plus button has no upper bound. The shown price uses the row's selected size price
+        // (the first size's when none is picked), or the item price when the item has no sizes.
         holder.plusIv.setOnClickListener(view -> {
             int  quantity = quantities.get(position);
             quantity++;
@@ -139,7 +141,7 @@ else
             holder.priceTv.setText("" + (quantity * currentPrice));
             quantities.set(position, quantity);
             if (item.getSizeAndPrice() != null && !item.getSizeAndPrice().isEmpty())
-                holder.priceTv.setText("" + (quantity * item.getSizeAndPrice().get(0).getPrice()));
+                holder.priceTv.setText("" + (quantity * priceFor(item, selectedSizeIds.get(position))));
             else
             holder.priceTv.setText("" + (quantity * item.getPrice()));
         });
@@ -153,7 +155,7 @@ else
                 quantities.set(position, quantity);
                 holder.priceTv.setText("" + (quantity * currentPrice));
                 if (item.getSizeAndPrice() != null && !item.getSizeAndPrice().isEmpty())
-                    holder.priceTv.setText("" + (quantity * item.getSizeAndPrice().get(0).getPrice()));
+                    holder.priceTv.setText("" + (quantity * priceFor(item, selectedSizeIds.get(position))));
 
                 else
                 holder.priceTv.setText("" + (quantity * item.getPrice()));
@@ -184,6 +186,13 @@ else
         inflater = LayoutInflater.from(parent.getContext());
         View mItemView = inflater.inflate(R.layout.menu_items_row, parent, false);
         return new MenuItemViewHolder(mItemView);
+    }
+
+    private double priceFor(MenuItemsItem item, int sizeId) {
+        for (MenuSizeAndPriceItem size : item.getSizeAndPrice())
+            if (size.getId() == sizeId)
+                return size.getPrice();
+        return item.getSizeAndPrice().get(0).getPrice();
     }
 
     public class MenuItemViewHolder extends RecyclerView.ViewHolder {

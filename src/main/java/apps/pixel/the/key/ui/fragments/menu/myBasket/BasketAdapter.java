@@ -38,8 +38,6 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.BasketView
     private List<CartDetailsItems> cartItems;
     private final BasketItemListener listener;
 
-    private double orderSubTotal;
-
     public BasketAdapter(Context context, BasketItemListener basketItemListener) {
         this.context = context;
         listener = basketItemListener;
@@ -64,10 +62,14 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.BasketView
 
         if (cartItems.get(position).getSizeName() != null) {
             holder.sizeTv.setText(context.getResources().getString(R.string.size) + cartItems.get(position).getSizeName());
+        } else {
+            holder.sizeTv.setText("");
         }
 
         if (cartItems.get(position).isIsOffer()) {
             holder.counterLl.setVisibility(View.GONE);
+        } else {
+            holder.counterLl.setVisibility(View.VISIBLE);
         }
 
         // The quantity appears twice: in the prefixed label and in the bare counter that plus and
@@ -79,7 +81,7 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.BasketView
         // number.
         holder.countTv.setText(String.valueOf(cartItems.get(position).getQuantity()));
 
-        orderSubTotal = cartItems.get(position).getOriginalPrice();
+        final double orderSubTotal = cartItems.get(position).getOriginalPrice();
 
 
 

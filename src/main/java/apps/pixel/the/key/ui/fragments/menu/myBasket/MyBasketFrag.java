@@ -67,10 +67,11 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
 
     /**
      * subTotal is the server subtotal from the last cart response. yourSale is the discount from
-     * the last accepted promo code. Both go to checkout as extras.
+     * the last accepted promo code, and acceptedPromo that code. All go to checkout as extras.
      */
     private double subTotal = 0.00;
     private double yourSale = 0.00;
+    private String acceptedPromo;
 
     private boolean promoErrorFlag;
 
@@ -96,7 +97,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
      */
     private void observeCartDetails() {
         viewModel.getCartDetails().observe(getViewLifecycleOwner(), cartDetailsResponse -> {
-            cartItems = new ArrayList<>(cartDetailsResponse.getItems());
+            cartItems = cartDetailsResponse.getItems() == null ? new ArrayList<>() : new ArrayList<>(cartDetailsResponse.getItems());
             if (cartDetailsResponse.getItems() == null || cartDetailsResponse.getItems().size() <= 0) {
                 AppUtils.showMessage(getActivity(), getResources().getString(R.string.cart_is_empty));
             } else {
@@ -148,6 +149,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
             System.out.println("promoCodeResponse+== " +promoCodeResponse);
             System.out.println("promoOrderId == " +orderId);
             if (promoCodeResponse.isIsAvailable()) {
+                acceptedPromo = my_bascket_coupone_et.getText().toString();
                 my_basket_sub_your_sale_ll.setVisibility(View.VISIBLE);
                 my_bascket_apply_sale_line_view.setVisibility(View.VISIBLE);
                 yourSale = promoCodeResponse.isIsPercentage() ? subTotal * promoCodeResponse.getDiscount() / 100 : promoCodeResponse.getDiscount();
@@ -233,7 +235,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
         intent.putExtra("subTotal", subTotal);
         System.out.println("subTotalFromBasketDetails == " +subTotal);
         intent.putExtra("yourSale", yourSale);
-        intent.putExtra("promo", yourSale > 0 ? my_bascket_coupone_et.getText().toString() : null);
+        intent.putExtra("promo", yourSale > 0 ? acceptedPromo : null);
         this.dismiss();
         startActivity(intent);
     }
@@ -269,7 +271,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
         presenter.addItem(String.valueOf(orderItem));
         observeSubTotal();
 
-        if(cartItems.size() == 0)
+        if(cartItems.size() <= 1)
         {
             dismiss();
         }

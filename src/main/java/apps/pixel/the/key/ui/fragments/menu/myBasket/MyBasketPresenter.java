@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.ResponseHomeOthers;
@@ -35,6 +37,11 @@ public class MyBasketPresenter {
         this.context = context;
         disposables = new CompositeSubscription();
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear();
+            }
+        });
         new LoaderDialog();
         // TOKEN is read from this file on every request, so a new token applies to the next call.
         preferences = this.context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);

@@ -150,7 +150,7 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void updateLanguageButtons() {
-        if (AppUtils.getLanguage(this) == "ar") {
+        if ("ar".equals(AppUtils.getLanguage(this))) {
             settings_change_lang_ar.setTextColor(getResources().getColor(R.color.white));
             settings_change_lang_ar.setBackground(getResources().getDrawable(R.drawable.green_circle_shape));
             settings_change_lang_en.setTextColor(getResources().getColor(R.color.black));

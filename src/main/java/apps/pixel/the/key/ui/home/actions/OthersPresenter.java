@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.ResponseHomeOthers;
@@ -44,6 +46,11 @@ public class OthersPresenter {
         disposables = new CompositeSubscription();
         this.listener = listener;
         ((AppCompatActivity) context).getSupportFragmentManager();
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear();
+            }
+        });
         preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
 

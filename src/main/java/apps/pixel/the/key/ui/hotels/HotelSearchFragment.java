@@ -181,23 +181,23 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
                 checkInDate = format.parse(output);
                 int day = Integer.valueOf((String) DateFormat.format("dd", checkInDate));
 
-                // On the last day of the month the check-out range moves into the next month
-                Calendar maxCalendarCheckOut = Calendar.getInstance();
-                // Only the day comes from check-in; month and year are today's. Leniency rolls the
+                // Both bounds are built on the check-in date.
+                Calendar maxCalendarCheckOut = (Calendar) calendar.clone();
+                // Day, month and year come from check-in. Leniency rolls the
                 // overflow forward, so check-in day 10 gives day 210, about seven months past the
-                // start of this month.
+                // start of the check-in month.
                 maxCalendarCheckOut.set(Calendar.DAY_OF_MONTH, day + 200);
                 if (daysInMonth == todayOfMonth) {
-                    maxCalendarCheckOut.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
+                    maxCalendarCheckOut.set(Calendar.MONTH, month);
                 }
                 checkOutPicker.setMaxDate(maxCalendarCheckOut);
 
 
-                Calendar minCalendarCheckOut = Calendar.getInstance();
+                Calendar minCalendarCheckOut = (Calendar) calendar.clone();
                 // Day 31 + 1 gives 32, which rolls into the next month.
                 minCalendarCheckOut.set(Calendar.DAY_OF_MONTH, day + 1);
                 if (daysInMonth == todayOfMonth) {
-                    minCalendarCheckOut.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);
+                    minCalendarCheckOut.set(Calendar.MONTH, month);
                 }
                 checkOutPicker.setMinDate(minCalendarCheckOut);
 
@@ -209,7 +209,8 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
             }
 
             // Checked only once both dates exist. Check-out must be strictly later, so a same-day
-            // stay is rejected. Returning here leaves the check-out field at its previous text.
+            // stay is rejected. Returning here leaves the check-out field at its previous text,
+            // except after a check-in pick, which clears it.
             if (checkOutDate != null && checkInDate != null) {
                 if (checkOutEdit.getText().length() > 0 && checkInEdit.getText().length() == 0) {
                     AppUtils.showMessage(getActivity(), getString(R.string.pls_choose_start));
@@ -218,6 +219,10 @@ public class HotelSearchFragment extends Fragment implements DatePickerDialog.On
                 } else {
                     if (checkOutDate.getTime() <= checkInDate.getTime()) {
                         AppUtils.showMessage(getActivity(), getString(R.string.error_end_date_one));
+                        if (picked == 1) {
+                            checkOutDate = null;
+                            checkOutEdit.setText("");
+                        }
                         return;
                     }
                 }

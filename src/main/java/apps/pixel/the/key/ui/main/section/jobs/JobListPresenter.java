@@ -3,6 +3,8 @@ package apps.pixel.the.key.ui.main.section.jobs;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.job.JobModel;
@@ -33,6 +35,11 @@ class JobListPresenter {
         this.disposables = new CompositeSubscription();
         this.callback = callback;
         ((AppCompatActivity) context).getSupportFragmentManager();
+        ((AppCompatActivity) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                this.disposables.clear();
+            }
+        });
         new LoaderDialog();
         context.getSharedPreferences("MySharedPreference", 0);
     }

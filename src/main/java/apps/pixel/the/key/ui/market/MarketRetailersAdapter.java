@@ -51,11 +51,13 @@ public class MarketRetailersAdapter extends RecyclerView.Adapter<MarketRetailers
                     .with(context)
                     .load("https://api.example/" + marketsItem.getLogo())
                     .into(holder.logoImage);
+        } else {
+            Glide.with(context).clear(holder.logoImage);
         }
 
 
         // Chooses the Arabic or the English market name according to the app language.
-        if (AppUtils.getLanguage(context) == "ar") {
+        if ("ar".equals(AppUtils.getLanguage(context))) {
             holder.nameText.setText(marketsItem.getNameAr());
         } else {
             holder.nameText.setText(marketsItem.getNameEn());
@@ -111,7 +113,11 @@ public class MarketRetailersAdapter extends RecyclerView.Adapter<MarketRetailers
         public void onClick(View v) {
             // Maps the tapped row back to its market id. The listener must be set before any row
             // can be tapped.
-            listener.onRetailerClick(markets.get(getAdapterPosition()).getId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onRetailerClick(markets.get(position).getId());
         }
     }
 

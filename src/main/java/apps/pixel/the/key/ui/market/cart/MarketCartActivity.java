@@ -87,6 +87,9 @@ public class MarketCartActivity extends AppCompatActivity {
                     }
 
                 } else {
+                    if (loadingDialog.isAdded()) {
+                        loadingDialog.dismiss();
+                    }
                     Toast.makeText(MarketCartActivity.this, getResources().getString(R.string.somthing_wrong), Toast.LENGTH_SHORT).show();
                 }
 
@@ -199,7 +202,7 @@ public class MarketCartActivity extends AppCompatActivity {
                         @Override
                         public void onChanged(QuantityResponse quantityResponse) {
 
-                            // A non-zero message is ignored. There is no toast and no reload.
+                            // A non-zero message dismisses the loader and shows a toast, with no reload.
                             if (quantityResponse.getMessage() == 0) {
 
                                 if (loadingDialog.isAdded()) {
@@ -209,6 +212,11 @@ public class MarketCartActivity extends AppCompatActivity {
                                 // Rebuilds the screen so quantities and total are reloaded from
                                 // the server.
                                 recreate();
+                            } else {
+                                if (loadingDialog.isAdded()) {
+                                    loadingDialog.dismiss();
+                                }
+                                Toast.makeText(MarketCartActivity.this, getResources().getString(R.string.somthing_wrong), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -239,6 +247,11 @@ public class MarketCartActivity extends AppCompatActivity {
                                 }
 
                                 recreate();
+                            } else {
+                                if (loadingDialog.isAdded()) {
+                                    loadingDialog.dismiss();
+                                }
+                                Toast.makeText(MarketCartActivity.this, getResources().getString(R.string.somthing_wrong), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -267,6 +280,11 @@ public class MarketCartActivity extends AppCompatActivity {
                                     loadingDialog.dismiss();
                                 }
                                 recreate();
+                            } else {
+                                if (loadingDialog.isAdded()) {
+                                    loadingDialog.dismiss();
+                                }
+                                Toast.makeText(MarketCartActivity.this, getResources().getString(R.string.somthing_wrong), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });

@@ -45,7 +45,7 @@ public class MarketCartAdapter extends RecyclerView.Adapter<MarketCartAdapter.Ca
 
 
         // The item name follows the app language, Arabic or English.
-        if (AppUtils.getLanguage(context) == "ar") {
+        if ("ar".equals(AppUtils.getLanguage(context))) {
             holder.nameText.setText(item.getNameAr());
         } else {
             holder.nameText.setText(item.getNameEn());

@@ -45,10 +45,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // Load the image
         if (category.getImage() != null) {
             // Image paths are relative and are appended to the backend base URL. A null image
-            // skips loading.
+            // clears the view.
             com.bumptech.glide.Glide.with(context)
                     .load("https://app-backend.example/"+category.getImage())
                     .into(holder.categoryImage);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.categoryImage);
+            holder.categoryImage.setImageDrawable(null);
         }
 
         // Set the category name

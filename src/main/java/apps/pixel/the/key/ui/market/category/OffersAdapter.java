@@ -42,10 +42,12 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferViewH
         // Load the offer image
         if(offer.getImageUrl()!=null){
             // Offer and market image paths are relative to the backend base URL. Either one is
-            // skipped when null.
+            // cleared when null.
             com.bumptech.glide.Glide.with(context)
                     .load("https://app-backend.example/"+offer.getImageUrl())
                     .into(holder.offersIv);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.offersIv);
         }
 
         // Load the market logo
@@ -54,6 +56,8 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferViewH
                     .load("https://app-backend.example/"+offer.getMarketImageUrl())
                     .dontAnimate()
                     .into(holder.marketLogoIv);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.marketLogoIv);
         }
         // Duration uses the Arabic text when the app language is "ar" and the English text
         // otherwise.

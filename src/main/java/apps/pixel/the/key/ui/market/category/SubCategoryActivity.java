@@ -151,6 +151,8 @@ RecyclerView sub_category_offers_rv;
                         recreate();
                     } else {
                         Toast.makeText(SubCategoryActivity.this, getResources().getString(R.string.somthing_wrong), Toast.LENGTH_SHORT).show();
+                        if(loadingDialog.isAdded())
+                            loadingDialog.dismiss();
                     }
                 });
             }

@@ -69,7 +69,7 @@ public class FlyersAdapter extends RecyclerView.Adapter<FlyersAdapter.FlyersView
 
     @Override
     public int getItemCount() {
-        return flyers.size();
+        return flyers == null ? 0 : flyers.size();
     }
 
     // recyclerView holder

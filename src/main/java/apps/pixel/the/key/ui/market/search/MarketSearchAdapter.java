@@ -67,8 +67,9 @@ public class MarketSearchAdapter extends RecyclerView.Adapter<MarketSearchAdapte
             protected FilterResults performFiltering(CharSequence query) {
                 String toString = query.toString();
                 Log.e("performFiltering == ", "performFiltering: " + toString);
+                List<MarketSearchDataItem> result;
                 if (toString.isEmpty()) {
-                    filteredItems = items;
+                    result = items;
                 } else {
                     List<MarketSearchDataItem> tempList = new ArrayList<>();
                     for (MarketSearchDataItem item : items) {
@@ -84,10 +85,10 @@ public class MarketSearchAdapter extends RecyclerView.Adapter<MarketSearchAdapte
                             }
                         }
                     }
-                    filteredItems = tempList;
+                    result = tempList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -42,11 +42,13 @@ public class SimilarOffersAdapter extends RecyclerView.Adapter<SimilarOffersAdap
     @Override
     public void onBindViewHolder(SimilarOffersViewHolder holder, int position) {
         SimilarOffersItem itemAt = items.get(position);
-        // A null or empty image path skips the load.
+        // A null or empty image path clears the view instead of loading.
         if ((itemAt.getImageUrl() != null) && (!itemAt.getImageUrl().isEmpty())) {
             Glide.with(context)
                     .load("https://market.example/" + itemAt.getImageUrl())
                     .into(holder.imageView);
+        } else {
+            Glide.with(context).clear(holder.imageView);
         }
     }
 

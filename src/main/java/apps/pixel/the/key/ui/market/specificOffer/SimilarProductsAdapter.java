@@ -46,12 +46,16 @@ public class SimilarProductsAdapter extends RecyclerView.Adapter<SimilarProducts
     @Override
     public void onBindViewHolder(SimilarProductsViewHolder holder, int position) {
         SimilarProductsItem itemAt = items.get(position);
-        // Each image is loaded only when its path is non-null.
+        // Each image is loaded when its path is non-null, and cleared otherwise.
         if (itemAt.getImageUrl() != null) {
             Glide.with(context).load("https://market.example/" + itemAt.getImageUrl()).into(holder.offerImageView);
+        } else {
+            Glide.with(context).load((String) null).into(holder.offerImageView);
         }
         if (itemAt.getMarketImageUrl() != null) {
             Glide.with(context).load("https://market.example/" + itemAt.getMarketImageUrl()).into(holder.marketLogoView);
+        } else {
+            Glide.with(context).load((String) null).into(holder.marketLogoView);
         }
         String language = AppUtils.getLanguage(context);
         // The Arabic duration is used only for "ar". Any other language shows English.

@@ -212,6 +212,8 @@ public class SpecificOfferActivity extends AppCompatActivity {
                     startActivity(intent);
                 } else {
                     Toast.makeText(SpecificOfferActivity.this, getResources().getString(R.string.somthing_wrong), Toast.LENGTH_SHORT).show();
+                    if (loaderDialog.isAdded())
+                        loaderDialog.dismiss();
                 }
             }
         });
@@ -226,9 +228,9 @@ public class SpecificOfferActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The saved "LANG" value is applied before setContentView so the layout inflates in that
-        // language. Without a saved value, the device locale's display language is used.
+        // language. Without a saved value, the device locale's language code is used.
         SharedPreferences preferences = getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
-        String lang = preferences.getString("LANG", Locale.getDefault().getDisplayLanguage());
+        String lang = preferences.getString("LANG", Locale.getDefault().getLanguage());
         AppUtils.setLocale(this, lang);
         setContentView(R.layout.activity_specific_offer);
         // Every bound view field is null until this call, so all the setup below must come after

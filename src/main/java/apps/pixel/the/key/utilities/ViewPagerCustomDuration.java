@@ -47,12 +47,15 @@ public final class ViewPagerCustomDuration extends ViewPager
     }
 
     /**
-     * Needs scroller, which stays null if the interpolator field could not be read in the
-     * constructor.
+     * Has no effect when scroller stays null because the interpolator field could not be read
+     * in the constructor.
      */
     public void setScrollDurationFactor(double scrollFactor)
     {
-        scroller.setDurationFactor(scrollFactor);
+        if (scroller != null)
+        {
+            scroller.setDurationFactor(scrollFactor);
+        }
     }
 
 }

@@ -60,7 +60,7 @@ public final class ZoomLayout extends FrameLayout implements ScaleGestureDetecto
                         {
 
                             // Second tap within 300 ms of the last one: either reset the scale to
-                            // 1 or double the current scale.
+                            // 1 or double the current scale, up to 4.
                             if (zoomedIn)
                             {
                                 scale = 1f;
@@ -68,7 +68,7 @@ public final class ZoomLayout extends FrameLayout implements ScaleGestureDetecto
                             }
                             else
                             {
-                                scale = scale * 2;
+                                scale = Math.min(scale * 2, 4.0f);
                                 zoomedIn = true;
                             }
                             mode = TouchMode.ZOOM;

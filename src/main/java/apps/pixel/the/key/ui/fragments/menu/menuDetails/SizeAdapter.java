@@ -107,6 +107,7 @@ public class SizeAdapter extends RecyclerView.Adapter<SizeAdapter.SizeViewHolder
         // sizeCounts on each click.
         double price = size.getPrice();
         holder.priceTv.setText("" + size.getPrice());
+        holder.countTv.setText("" + sizeCounts.get(position));
         holder.plusIv.setOnClickListener(v -> {
             int quantity = (sizeCounts.get(position) + 1);
             double currentPrice = price * quantity;

@@ -100,8 +100,8 @@ public class MarketActivity extends AppCompatActivity {
 
         //set language
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPreference", MODE_PRIVATE);
-        // When no LANG is stored, this falls back to the device's language display name.
-        String langPreference = sharedPreferences.getString("LANG", Locale.getDefault().getDisplayLanguage());
+        // When no LANG is stored, this falls back to the device's language code.
+        String langPreference = sharedPreferences.getString("LANG", Locale.getDefault().getLanguage());
         AppUtils.setLocale(this, langPreference);
 
         // Order matters: the adapters must exist before openFlyers, openSubCategories and the

@@ -146,7 +146,7 @@ public class MapsActivity extends FragmentActivity
                 // The last known location can be null when the device has no recent fix; a fresh
                 // update is then requested.
                 fusedLocationClient.getLastLocation().addOnCompleteListener(task -> {
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates();
                     } else {
@@ -226,10 +226,8 @@ public class MapsActivity extends FragmentActivity
                                            int[] grantResults) {
         //handle permissions result
         if (requestCode == permissionRequestCode) {
-            // grantResults is empty when the request is cancelled. Only the first entry, coarse
-            // location, is checked.
-            if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The location is asked for only when both coarse and fine are now granted.
+            if (hasLocationPermission()) {
                 requestCurrentLocation();
             }
         }
@@ -300,5 +298,11 @@ public class MapsActivity extends FragmentActivity
 
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        fusedLocationClient.removeLocationUpdates(locationCallback);
+        super.onDestroy();
     }
 }

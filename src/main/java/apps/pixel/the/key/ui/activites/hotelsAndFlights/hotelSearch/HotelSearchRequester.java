@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
+import apps.pixel.the.key.R;
 import apps.pixel.the.key.data.models.hotelSearch.HotelSearchReponse.HotelSearchResponse;
 import apps.pixel.the.key.data.models.hotelSearch.PreHotelSearchResponse;
 import apps.pixel.the.key.data.network.ApiClient;
@@ -77,7 +78,7 @@ class HotelSearchRequester {
     }
     /**
      * For any error type, the loader is hidden and onSearchFailed is called before the error body
-     * is parsed.
+     * is parsed. The partner's message, or the connection message, is then shown.
      */
     private void handleError(Throwable throwable) {
         HotelSearchActivity.loaderView.setVisibility(View.GONE);
@@ -92,6 +93,9 @@ class HotelSearchRequester {
             }catch (Exception e){
                 errorMessage = throwable.getMessage() ;
             }
+            AppUtils.showMessage(context, errorMessage);
+        } else {
+            AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
 
     }

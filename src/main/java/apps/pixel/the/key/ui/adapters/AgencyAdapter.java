@@ -132,6 +132,9 @@ public class AgencyAdapter extends RecyclerView.Adapter<AgencyAdapter.AgencyView
         public void onClick(View v) {
 
             int mPosition = getAdapterPosition();
+            if (mPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             listener.onAgencySelect(names.get(mPosition));
         }

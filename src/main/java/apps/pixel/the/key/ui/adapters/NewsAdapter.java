@@ -98,6 +98,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         public void onClick(View v) {
 
             int mPosition = getAdapterPosition();
+            if (mPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The listener receives the raw flag string and the adapter position.
             listener.onNewsClick(news.get(mPosition).getIsImg(), mPosition);
             Log.d("DETAILS_NEWS", "onClick: " + news.get(mPosition).getIsImg() + "  " + mPosition);

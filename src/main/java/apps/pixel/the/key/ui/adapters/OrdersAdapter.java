@@ -57,6 +57,8 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
                             .load("https://backend.example/" + currentOrder.getLogo())
                             .centerCrop()
                             .into(holder.logo);
+                } else {
+                    Glide.with(context).clear(holder.logo);
                 }
                 holder.name.setText( currentOrder.getName());
                 holder.date.setText(currentOrder.getDate());
@@ -70,6 +72,8 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
                             .load("https://backend.example/" + previousOrder.getLogo())
                             .centerCrop()
                             .into(holder.logo);
+                } else {
+                    Glide.with(context).clear(holder.logo);
                 }
                 holder.name.setText(previousOrder.getName());
                 holder.date.setText(previousOrder.getDate());
@@ -112,6 +116,9 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.OrderViewH
         @Override
         public void onClick(View v) {
             int mPosition = getAdapterPosition();
+            if (mPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Only current orders navigate. The id is passed as a string under "OrderID".
             if(orderType == 0) {
                 Intent intent = new Intent(context, ViewOrderActivity.class);

@@ -52,6 +52,8 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.Trendi
                     with(context).
                     load("https://api.example/" + items.getImageUrl()).
                     into(holder.image);
+        } else {
+            Glide.with(context).clear(holder.image);
         }
 
 
@@ -64,6 +66,8 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.Trendi
                     .load("https://api.example/" + items.getMarketImageUrl())
                     .dontAnimate()
                     .into(holder.marketLogo);
+        } else {
+            Glide.with(context).clear(holder.marketLogo);
         }
 
         // The duration text follows the app language, Arabic or English.
@@ -104,7 +108,11 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.Trendi
         public void onClick(View v) {
             // A tap reports the offer id of the tapped row, not its position. The listener must
             // already be set.
-            listener.onTrendingClick(trendingItems.get(getAdapterPosition()).getOfferId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onTrendingClick(trendingItems.get(position).getOfferId());
         }
     }
 

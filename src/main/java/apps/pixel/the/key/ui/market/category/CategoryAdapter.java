@@ -116,7 +116,11 @@ TextView descriptionTv, offersLabelTv;
         public void onClick(View v) {
             // getAdapterPosition maps the tapped holder to its current list entry. The listener
             // must be set before any row is tapped.
-            listener.onCategoryClick(categories.get(getAdapterPosition()).getCategoryId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onCategoryClick(categories.get(position).getCategoryId());
         }
     }
 

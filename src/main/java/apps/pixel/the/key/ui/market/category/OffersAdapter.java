@@ -109,7 +109,11 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OfferViewH
 
         @Override
         public void onClick(View v) {
-            listener.onOfferClick(offers.get(getAdapterPosition()).getOfferId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onOfferClick(offers.get(position).getOfferId());
         }
     }
 

@@ -83,11 +83,15 @@ public class SubCategoriesAdapter extends RecyclerView.Adapter<SubCategoriesAdap
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Capture the previous selected position
             int previousSelectedPosition = selectedPosition;
 
             // Update the selected position
-            selectedPosition = getAdapterPosition();
+            selectedPosition = position;
 
             // Notify the adapter of changes for both previous and current selected items
             notifyItemChanged(previousSelectedPosition); // Notify the previous position to remove indicator

@@ -47,6 +47,8 @@ public class FlyersAdapter extends RecyclerView.Adapter<FlyersAdapter.FlyersView
 
         if (item.getCoverImageUrl() != null) {
             Glide.with(context).load("https://market-api.example/" + item.getCoverImageUrl()).into(holder.flyerImage);
+        } else {
+            Glide.with(context).clear(holder.flyerImage);
         }
 
         if ("ar".equals(AppUtils.getLanguage(context))) {
@@ -93,8 +95,12 @@ public class FlyersAdapter extends RecyclerView.Adapter<FlyersAdapter.FlyersView
 
         @Override
         public void onClick(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, SpecificFlyerActivity.class);
-            intent.putExtra("flyerId", flyers.get(getAdapterPosition()).getFlyerId());
+            intent.putExtra("flyerId", flyers.get(position).getFlyerId());
             context.startActivity(intent);
         }
     }

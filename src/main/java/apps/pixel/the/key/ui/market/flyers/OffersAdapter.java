@@ -50,9 +50,13 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersView
 
         if (item.getImageUrl() != null) {
             Glide.with(context).load("https://market-api.example/" + item.getImageUrl()).into(holder.flyerImage);
+        } else {
+            Glide.with(context).clear(holder.flyerImage);
         }
         if (item.getMarketImageUrl() != null) {
             Glide.with(context).load("https://market-api.example/" + item.getMarketImageUrl()).dontAnimate().into(holder.marketLogo);
+        } else {
+            Glide.with(context).clear(holder.marketLogo);
         }
 
         if ("ar".equals(AppUtils.getLanguage(context))) {
@@ -72,7 +76,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersView
 
     @Override
     public int getItemCount() {
-        return offers.size();
+        return offers == null ? 0 : offers.size();
     }
 
     // recyclerView holder
@@ -94,7 +98,11 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.OffersView
 
         @Override
         public void onClick(View view) {
-            offerClickListener.onOfferClick(offers.get(getAdapterPosition()).getOfferId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            offerClickListener.onOfferClick(offers.get(position).getOfferId());
         }
     }
 

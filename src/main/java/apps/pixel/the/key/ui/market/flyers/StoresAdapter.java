@@ -60,7 +60,7 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.StoresView
 
     @Override
     public int getItemCount() {
-        return stores.size();
+        return stores == null ? 0 : stores.size();
     }
 
     // recyclerView holder
@@ -80,7 +80,11 @@ public class StoresAdapter extends RecyclerView.Adapter<StoresAdapter.StoresView
         @Override
         public void onClick(View view) {
             // open the store's location in a maps app
-            String uri = String.format(Locale.ENGLISH, "geo:%f,%f", stores.get(getAdapterPosition()).getLatitude(), stores.get(getAdapterPosition()).getLongitude());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            String uri = String.format(Locale.ENGLISH, "geo:%f,%f", stores.get(position).getLatitude(), stores.get(position).getLongitude());
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
             context.startActivity(intent);
         }

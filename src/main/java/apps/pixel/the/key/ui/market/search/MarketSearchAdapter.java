@@ -47,6 +47,8 @@ public class MarketSearchAdapter extends RecyclerView.Adapter<MarketSearchAdapte
 
         if (itemAt.getImage() != null) {
             Glide.with(context).load("https://market.example/" + itemAt.getImage()).dontAnimate().into(holder.logoView);
+        } else {
+            Glide.with(context).clear(holder.logoView);
         }
         // Arabic names are shown only when the language is exactly "ar". Every other language uses
         // the English name.
@@ -132,15 +134,19 @@ public class MarketSearchAdapter extends RecyclerView.Adapter<MarketSearchAdapte
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent;
             // Type 0 opens the market's flyers, with the id passed as "marketId". Any other type
             // opens a single offer, with the id passed as "offersId".
-            if (filteredItems.get(getAdapterPosition()).getType() == 0) {
+            if (filteredItems.get(position).getType() == 0) {
                 intent = new Intent(context, FlyersActivity.class);
-                intent.putExtra("marketId", filteredItems.get(getAdapterPosition()).getId());
+                intent.putExtra("marketId", filteredItems.get(position).getId());
             } else {
                 intent = new Intent(context, SpecificOfferActivity.class);
-                intent.putExtra("offersId", filteredItems.get(getAdapterPosition()).getId());
+                intent.putExtra("offersId", filteredItems.get(position).getId());
             }
 
             context.startActivity(intent);

@@ -88,7 +88,11 @@ public class SimilarOffersAdapter extends RecyclerView.Adapter<SimilarOffersAdap
         public void onClick(View v) {
             // A listener must be set before the first tap. The id is read for the row's current
             // adapter position.
-            listener.onOfferClick(items.get(getAdapterPosition()).getOfferId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onOfferClick(items.get(position).getOfferId());
         }
     }
 }

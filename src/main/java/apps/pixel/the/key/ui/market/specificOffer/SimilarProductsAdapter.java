@@ -102,7 +102,11 @@ public class SimilarProductsAdapter extends RecyclerView.Adapter<SimilarProducts
         public void onClick(View v) {
             // A listener must be set before the first tap. The id is read for the row's current
             // adapter position.
-            listener.onProductClick(items.get(getAdapterPosition()).getOfferId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onProductClick(items.get(position).getOfferId());
         }
     }
 }

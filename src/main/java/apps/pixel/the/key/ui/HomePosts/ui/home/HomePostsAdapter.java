@@ -266,6 +266,8 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
                     Glide.with(context)
                             .load("https://media.example/" +item.getImageUrl())
                             .into(postImage);
+                } else {
+                    Glide.with(context).clear(postImage);
                 }
             } else {
                 postImage.setVisibility(View.GONE);

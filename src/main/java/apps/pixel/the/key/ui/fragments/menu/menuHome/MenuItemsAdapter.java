@@ -77,10 +77,11 @@ public class MenuItemsAdapter extends RecyclerView.Adapter<MenuItemsAdapter.Menu
             holder.nameTv.setText(item.getNameEN());
             holder.descriptionTv.setText(item.getDescriptionEN());
         }
-        // The image path is appended to the API host. An empty path leaves the image view
-        // unchanged.
+        // The image path is appended to the API host. An empty path clears the image view.
         if (!item.getImage().isEmpty())
             Glide.with(context).load("https://api-host.example/" + item.getImage()).into(holder.imageIv);
+        else
+            Glide.with(context).clear(holder.imageIv);
         // The picture opens the item's details (sizes, extras, notes) for the restaurant MenuFragment stored.
         holder.imageIv.setOnClickListener(view -> context.startActivity(new Intent(context, MenuDetails.class)
                 .putExtra("getNameAr", item.getNameAR()).putExtra("getNameEN", item.getNameEN())

@@ -90,8 +90,12 @@ public class MenuSizeAdapter extends RecyclerView.Adapter<MenuSizeAdapter.SizeVi
             radioButton = itemView.findViewById(R.id.radio_btn_item_radio_btn);
 
             View.OnClickListener itemClickListener = v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 isFirstSelection = false;
-                selectedPosition = getAdapterPosition();
+                selectedPosition = position;
                 // The third argument is always true on this path.
                 sizeSelectedListener.onSizeSelected(sizeAndPriceItems.get(selectedPosition).getId(), sizeAndPriceItems.get(selectedPosition).getPrice(), true);
                 // Rebind every row so the previously checked button is cleared.

@@ -126,15 +126,19 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The old row is refreshed so it unchecks, then the new one so it checks.
             int previousPosition = selectedPosition;
-            selectedPosition = getAdapterPosition();
+            selectedPosition = position;
             notifyItemChanged(previousPosition); // Uncheck previously selected position
             notifyItemChanged(selectedPosition); // Check the selected position
-            listener.onAddressSelected(addresses.get(getAdapterPosition()).getId(), fromMarket,
-                    addresses.get(getAdapterPosition()).getLatitude(),
-                    addresses.get(getAdapterPosition()).getLongitude());
-            System.out.println("mList.getId() == " + addresses.get(getAdapterPosition()).getId());
+            listener.onAddressSelected(addresses.get(position).getId(), fromMarket,
+                    addresses.get(position).getLatitude(),
+                    addresses.get(position).getLongitude());
+            System.out.println("mList.getId() == " + addresses.get(position).getId());
         }
     }
 }

@@ -41,13 +41,15 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.StoriesV
         final int i = position;
         holder.nameText.setText(item.getName());
 
-        // Image paths are relative to the backend host. A null path starts no load.
+        // Image paths are relative to the backend host. A null path clears the view.
         if (item.getDetails().get(0).getImageUrl() != null) {
             {
                 com.bumptech.glide.Glide.with(context)
                         .load("https://backend.example/" + item.getDetails().get(0).getImageUrl()).dontAnimate()
                         .into(holder.storyImage);
             }
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.storyImage);
         }
 
 
@@ -55,6 +57,8 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.StoriesV
             com.bumptech.glide.Glide.with(context)
                     .load("https://backend.example/" + item.getLogo()).dontAnimate()
                     .into(holder.logoView);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.logoView);
         }
 
         // Sends the whole list rather than the tapped item, and the viewer selects it by

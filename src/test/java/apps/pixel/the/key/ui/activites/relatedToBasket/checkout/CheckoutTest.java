@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.StandInTest;
 import apps.pixel.the.key.ui.HomePosts.HomePostsActivity;
+import standin.FoodApi;
+import standin.StandInServer;
 
 /** Checkout of a restaurant basket: the fee rules, the total and the order. */
 public class CheckoutTest extends StandInTest {
@@ -84,5 +86,24 @@ public class CheckoutTest extends StandInTest {
         assertFalse(screen.isFinishing());
         assertEquals(1, http("GET", "api/RestaurantOrders/GetCartDetails", token, null).getAsJsonObject()
                 .getAsJsonArray("Items").size());
+    }
+
+    /** While the basket has not loaded (its load failed), place order does nothing: no crash, no order. */
+    @Test
+    public void placeOrderWithoutBasketDoesNothing() {
+        String token = signUp();
+        addToBasket(token, 1, 102, 1);
+        int address = saveAddress(token, 30.0384, 31.2118);
+        server.route("GET", "api/RestaurantOrders/GetCartDetails", call -> StandInServer.Reply.error(503, "Try again later."));
+        try {
+            CheckoutActivity screen = open(address, 85, 0, 3.0);
+            waitUntil(() -> "Try again later.".equals(ShadowToast.getTextOfLatestToast()));
+            click(screen, R.id.checkout_place_order_btn);
+            assertNull(next(screen));
+            assertFalse(screen.isFinishing());
+            assertEquals(0, http("GET", "api/RestaurantOrders/CurrentOrders", token, null).getAsJsonArray().size());
+        } finally {
+            new FoodApi().register(server);
+        }
     }
 }

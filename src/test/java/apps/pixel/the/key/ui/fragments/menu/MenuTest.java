@@ -3,6 +3,8 @@ package apps.pixel.the.key.ui.fragments.menu;
 import static apps.pixel.the.key.ui.activites.retaurant.PlacesTest.page;
 import static apps.pixel.the.key.ui.activites.retaurant.PlacesTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -104,6 +106,36 @@ public class MenuTest extends StandInTest {
         assertEquals("Margherita + Extra cheese", cart.getAsJsonArray("Items").get(1).getAsJsonObject().get("MenuItemName").getAsString());
     }
 
+    /** In the menu list, a picked size that is not the first prices the row at that size times the quantity. */
+    @Test
+    public void pickedSizePricesTheMenuRow() {
+        signUp();
+        View margherita = row(pizzaCorner().findViewById(R.id.menuItems_rv), 0);
+        click(row(margherita.findViewById(R.id.menu_item_selectSize_rv), 1), R.id.radio_btn_item_radio_btn);
+        click(margherita, R.id.menu_details_select_size_plus_iv);
+        assertEquals("190.0", text(margherita, R.id.menu_item_price_tv));
+    }
+
+    /** "Add to basket" waits for the reply; a refused add (no size picked) lets the user pick a size and add again. */
+    @Test
+    public void refusedAddTakesTheNextTap() {
+        String token = signUp();
+        SelectedItemKotlinActivity page = pizzaCorner();
+        row(page.findViewById(R.id.menuItems_rv), 0).findViewById(R.id.menuItem_mealImg_iv).performClick();
+        MenuDetails details = follow(page, MenuDetails.class);
+        View root = details.getWindow().getDecorView();
+        View add = root.findViewById(R.id.menu_details_add_to_basket_btn);
+        add.performClick();
+        assertFalse(add.isEnabled());
+        waitUntil(add::isEnabled);
+        assertNull(cart(token));
+
+        click(row(root.findViewById(R.id.menuDetails_selectSize_rv), 0), R.id.menu_details_select_size_plus_iv);
+        click(root, R.id.menu_details_add_to_basket_btn);
+        waitUntil(details::isFinishing);
+        assertEquals(70.0, cart(token).get("Total").getAsDouble(), 0.001);
+    }
+
     /** Job: the basket sheet lists the basket; a quantity, a promo code and a deleted row change the server's total; the basket can be emptied. */
     @Test
     public void basketQuantitiesPromoAndDelete() throws Exception {
@@ -112,7 +144,9 @@ public class MenuTest extends StandInTest {
         add(token, 2, 203, 0, 2);
         MyBasketFrag sheet = openBasket(pizzaCorner(), "2");
         waitUntil(() -> text(sheet.getView(), R.id.my_basket_sub_total_tv).equals("100.0 LE"));
-        click(row(sheet.getView().findViewById(R.id.my_basket_cart_items_rv), 0), R.id.menu_details_select_size_plus_iv);
+        View margherita = row(sheet.getView().findViewById(R.id.my_basket_cart_items_rv), 0);
+        click(margherita, R.id.menu_details_select_size_plus_iv);
+        assertEquals("140.0", text(margherita, R.id.my_basket_item_price_tv));
         waitUntil(() -> cart(token).get("Total").getAsDouble() == 170.0
                 && sheet.getView() != null && text(sheet.getView(), R.id.my_basket_sub_total_tv).startsWith("170.0"));
 
@@ -163,7 +197,7 @@ public class MenuTest extends StandInTest {
         assertEquals(95.0, cart(token).get("Total").getAsDouble(), 0.001);
     }
 
-    /** A percentage code goes on to checkout as money, its share of the subtotal as the server reckons it, with the code. */
+    /** A percentage code goes on to checkout as money, its share of the subtotal as the server reckons it, with the code, even after a refused code. */
     @Test
     public void percentagePromoGoesToCheckoutAsMoney() throws Exception {
         String token = signUp();
@@ -173,6 +207,9 @@ public class MenuTest extends StandInTest {
         type(sheet.getView(), R.id.my_bascket_coupone_et, "WELCOME15");
         click(sheet.getView(), R.id.my_bascket_apply_coupone_tv);
         waitUntil(() -> sheet.getView().findViewById(R.id.my_basket_sub_your_sale_ll).getVisibility() == View.VISIBLE);
+        type(sheet.getView(), R.id.my_bascket_coupone_et, "SUMMER19");
+        click(sheet.getView(), R.id.my_bascket_apply_coupone_tv);
+        waitUntil(() -> "This promo code has expired.".equals(ShadowToast.getTextOfLatestToast()));
         click(sheet.getView(), R.id.my_basket_go_to_checkout_btn);
         Intent checkout = started(page, SelectDelevieryAddressActivity.class);
         assertEquals(14.25, checkout.getDoubleExtra("yourSale", 0), 0.001);

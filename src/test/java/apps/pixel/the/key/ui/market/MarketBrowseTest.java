@@ -211,4 +211,17 @@ public class MarketBrowseTest extends StandInTest {
         waitUntil(() -> rows(results) == 2);
         assertEquals("عصير مانجو ١ لتر", text(results.getChildAt(1), R.id.market_search_item_row_market_name_tv));
     }
+
+    /** Adding an offer that the server does not know says so and takes the loader down. */
+    @Test
+    public void refusedOfferDropsLoader() {
+        String token = signUp();
+        SpecificOfferActivity screen = open(SpecificOfferActivity.class, "offersId", 999);
+        click(screen, R.id.specific_offer_add_to_cart_ll);
+        waitUntil(() -> screen.getString(R.string.somthing_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("Loader"));
+        assertFalse(screen.isFinishing());
+        assertEquals(0, http("GET", "api/MarketOrders/CartDetails", token, null).getAsJsonObject()
+                .getAsJsonObject("Data").getAsJsonArray("Items").size());
+    }
 }

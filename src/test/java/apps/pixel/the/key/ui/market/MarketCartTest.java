@@ -4,6 +4,7 @@ import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.http;
 import static apps.pixel.the.key.ui.activites.relatedToBasket.OrdersFlow.saveAddress;
 import static apps.pixel.the.key.ui.market.MarketBrowseTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -186,5 +187,20 @@ public class MarketCartTest extends StandInTest {
         waitUntil(() -> controller.get().findViewById(R.id.market_cart_no_data_tv).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, controller.get().findViewById(R.id.market_cart_data_item_ll).getVisibility());
         assertEquals(0, cart(token).size());
+    }
+
+    /** A change that the server refuses (the row left the cart meanwhile) says so and takes the loader down. */
+    @Test
+    public void refusedChangeDropsLoader() {
+        String token = signUp();
+        http("POST", "api/MarketOrders/AddToCart", token, "{\"ItemId\":1}");
+        ActivityController<MarketCartActivity> controller = Robolectric.buildActivity(MarketCartActivity.class).setup();
+        MarketCartActivity screen = shown(controller, 1);
+        http("DELETE", "api/MarketOrders/RemoveItem?cartitemid=1", token, null);
+        RecyclerView list = screen.findViewById(R.id.market_cart_items_rv);
+        list.getChildAt(0).findViewById(R.id.menu_details_select_size_plus_iv).performClick();
+        waitUntil(() -> screen.getString(R.string.somthing_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("Loader"));
+        assertEquals(screen, controller.get());
     }
 }

@@ -93,4 +93,18 @@ public class HotelSearchTest extends StandInTest {
         assertEquals(form.getString(R.string.adult_range_required), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(hub.get()).getNextStartedActivity());
     }
+
+    /** A check-in picked after the chosen check-out clears it, so no search goes out with the stay reversed. */
+    @Test
+    public void checkOutFollowsCheckIn() {
+        AppUtils.selectedLocation = "CAI";
+        hub.pause().resume();
+        pickDate(form, R.id.et_check_in, "date picker", LocalDate.of(2030, 3, 4));
+        pickDate(form, R.id.et_check_out, "DatePickerDialog", LocalDate.of(2030, 3, 7));
+        pickDate(form, R.id.et_check_in, "date picker", LocalDate.of(2030, 3, 10));
+        assertEquals("", text(form.getView(), R.id.et_check_out));
+        click(form.getView(), R.id.lin_search);
+        assertEquals(form.getString(R.string.check_out_required), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(hub.get()).getNextStartedActivity());
+    }
 }

@@ -96,6 +96,17 @@ public class FlightResultsTest extends StandInTest {
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.no_data).getVisibility());
     }
 
+    /** Saudia's three flights out and two back still make rows, which end the return leg where its last flight lands. */
+    @Test
+    public void returnLegOfOtherLength() {
+        search("CAI", "LHR", "2030-03-04", "2030-03-09");
+        assertEquals(4, rows(list));
+        assertEquals("Saudia", text(row(2), R.id.txt_name));
+        assertEquals("LHR", text(row(2), R.id.txt_to));
+        assertEquals("CAI", text(row(2), R.id.txt_to_round));
+        assertEquals("05:10", text(row(2), R.id.txt_time__to_round));
+    }
+
     /** Job: the filter lists the airlines at their lowest prices; one stop keeps the connecting offers only. */
     @Test
     public void filterKeepsOneStopFlights() {

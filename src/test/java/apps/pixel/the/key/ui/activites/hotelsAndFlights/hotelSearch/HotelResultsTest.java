@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
@@ -127,6 +128,22 @@ public class HotelResultsTest extends StandInTest {
         rows(list);
         assertEquals("140 usd", text(list.getChildAt(0), R.id.txt_price));
         assertEquals("CAI , 2030-03-04 , 2030-03-05 , 2", text(root, R.id.txt_edit));
+    }
+
+    /** A check-in picked past the stay's check-out clears it, and the sheet then asks for a check-out. */
+    @Test
+    public void laterCheckInClearsCheckOut() {
+        search("2030-03-04", "2030-03-07");
+        click(root, R.id.txt_edit);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.et_check_in).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) screen.get().getSupportFragmentManager().findFragmentByTag("date picker");
+        picker.getOnDateSetListener().onDateSet(picker, 2030, 2, 10);
+        assertEquals("", text(edit.getWindow().getDecorView(), R.id.et_check_out));
+        edit.findViewById(R.id.btn_search).performClick();
+        assertEquals(screen.get().getString(R.string.check_out_required), ShadowToast.getTextOfLatestToast());
+        assertEquals("CAI , 2030-03-04 , 2030-03-07 , 2", text(root, R.id.txt_edit));
     }
 
     /** Job: five stars and prices up to 1000 keep one hotel of the week's stay; the star shows selected. */

@@ -142,8 +142,8 @@ public class OthersPresenter {
     }
 
     /**
-     * Five endpoints (select, load, refresh, open and fetch restaurant) all end here with the same
-     * callback. The listener cannot tell which request produced a given SelectedRestaurant.
+     * Five endpoints (restaurant, gym, pharmacy, hospital and beauty details) all end here with the
+     * same callback. The listener cannot tell which request produced a given SelectedRestaurant.
      */
     private void forwardRestaurant(SelectedRestaurant selectedRestaurant) {
         listener.onRestaurantSelected(selectedRestaurant);
@@ -161,61 +161,61 @@ public class OthersPresenter {
      * The argument is passed to the service unchanged. The method does not check it for null or
      * empty values.
      */
-    public void makeCall(String type) {
+    public void callProvider(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().callProvider(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsReceived, this::onError));
+            disposables.add(ApiClient.createService().callProvider(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsReceived, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void scheduleCall(String type) {
+    public void callBeauty(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().callBeauty(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsRefreshed, this::onError));
+            disposables.add(ApiClient.createService().callBeauty(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsRefreshed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void requestCallback(String type) {
+    public void callHospital(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().callHospital(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsUpdated, this::onError));
+            disposables.add(ApiClient.createService().callHospital(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsUpdated, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void notifyCall(String type) {
+    public void callGym(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().callGym(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsUpdated, this::onError));
+            disposables.add(ApiClient.createService().callGym(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsUpdated, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void remindCall(String type) {
+    public void callPharmacy(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().callPharmacy(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsUpdated, this::onError));
+            disposables.add(ApiClient.createService().callPharmacy(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onCallsUpdated, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
     /**
-     * likeItem and likeOther differ only in which like handler they use. Both end with LIKE_STATUS
-     * = 1.
+     * addFavourite and addBeautyFavourite differ only in which like handler they use. Both end with
+     * LIKE_STATUS = 1.
      */
-    public void likeItem(String payload) {
+    public void addFavourite(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().addFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeAcknowledged, this::onError));
+            disposables.add(ApiClient.createService().addFavourite(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeAcknowledged, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void likeOther(String payload) {
+    public void addBeautyFavourite(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().addBeautyFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeSuccess, this::onError));
+            disposables.add(ApiClient.createService().addBeautyFavourite(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeSuccess, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -225,25 +225,25 @@ public class OthersPresenter {
      * The favorite endpoints set the same LIKE_STATUS flag as liking does. After a favorite
      * succeeds, the stored flag reads 1, exactly as it would after a like.
      */
-    public void favoriteItem(String payload) {
+    public void addHospitalFavourite(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().addHospitalFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().addHospitalFavourite(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void favoriteOther(String payload) {
+    public void addGymFavourite(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().addGymFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().addGymFavourite(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void favoriteFeed(String payload) {
+    public void addPharmacyFavourite(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().addPharmacyFavourite(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().addPharmacyFavourite(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onLikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -252,125 +252,125 @@ public class OthersPresenter {
     /**
      * The outcome is delivered only through the listener. Nothing is stored in preferences.
      */
-    public void selectRestaurant(String payload) {
+    public void loadRestaurantDetails(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getRestaurantDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getRestaurantDetails(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void loadRestaurant(String payload) {
+    public void loadGymDetails(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getGymDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getGymDetails(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void refreshRestaurant(String payload) {
+    public void loadPharmacyDetails(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getPharmacyDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getPharmacyDetails(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void openRestaurant(String payload) {
+    public void loadHospitalDetails(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getHospitalDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getHospitalDetails(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void fetchRestaurant(String payload) {
+    public void loadBeautyDetails(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getBeautyDetails(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
+            disposables.add(ApiClient.createService().getBeautyDetails(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::forwardRestaurant, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void shareItem(String type) {
+    public void shareItem(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getShare(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareAcknowledged, this::onError));
+            disposables.add(ApiClient.createService().getShare(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareAcknowledged, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void shareOther(String type) {
+    public void shareBeauty(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getBeautyShare(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareSuccess, this::onError));
+            disposables.add(ApiClient.createService().getBeautyShare(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareSuccess, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void shareLink(String type) {
+    public void shareHospital(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getHospitalShare(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareConfirmed, this::onError));
+            disposables.add(ApiClient.createService().getHospitalShare(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void shareMessage(String type) {
+    public void shareGym(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getGymShare(type).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareConfirmed, this::onError));
+            disposables.add(ApiClient.createService().getGymShare(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void shareFeed(String payload) {
+    public void sharePharmacy(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().getPharmacyShare(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareConfirmed, this::onError));
+            disposables.add(ApiClient.createService().getPharmacyShare(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onShareConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
     /**
-     * unlikeItem, unlikeOther, unlikeFeed, unlikeRecord and unlikeShop all end with LIKE_STATUS =
-     * 0. Unliking a shop or a record clears the same flag that liking an item sets.
+     * unlikeItem, unlikeBeauty, unlikeHospital, unlikeGym and unlikePharmacy all end with LIKE_STATUS
+     * = 0. Unliking a pharmacy or a gym clears the same flag that adding a favourite sets.
      */
-    public void unlikeItem(String payload) {
+    public void unlikeItem(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().unlikeItem(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeAcknowledged, this::onError));
+            disposables.add(ApiClient.createService().unlikeItem(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeAcknowledged, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void unlikeOther(String payload) {
+    public void unlikeBeauty(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().unlikeBeauty(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeSuccess, this::onError));
+            disposables.add(ApiClient.createService().unlikeBeauty(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeSuccess, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void unlikeFeed(String payload) {
+    public void unlikeHospital(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().unlikeHospital(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().unlikeHospital(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void unlikeRecord(String payload) {
+    public void unlikeGym(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().unlikeGym(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().unlikeGym(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void unlikeShop(String payload) {
+    public void unlikePharmacy(String itemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            disposables.add(ApiClient.createService().unlikePharmacy(payload).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeConfirmed, this::onError));
+            disposables.add(ApiClient.createService().unlikePharmacy(itemId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(this::onUnlikeConfirmed, this::onError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }

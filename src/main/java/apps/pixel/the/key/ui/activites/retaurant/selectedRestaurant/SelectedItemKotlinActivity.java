@@ -58,20 +58,20 @@ public class SelectedItemKotlinActivity extends AppCompatActivity implements Res
 
         findViewById(R.id.selected_item_back_iv).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.selected_item_call_tv).setOnClickListener(v -> {
-            act(presenter::makeCall, presenter::scheduleCall, presenter::requestCallback, presenter::notifyCall, presenter::remindCall);
+            act(presenter::callProvider, presenter::callBeauty, presenter::callHospital, presenter::callGym, presenter::callPharmacy);
             if (hotline != null) startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + hotline)));
         });
         findViewById(R.id.selected_item_share_tv).setOnClickListener(v -> {
-            act(presenter::shareItem, presenter::shareOther, presenter::shareLink, presenter::shareMessage, presenter::shareFeed);
+            act(presenter::shareItem, presenter::shareBeauty, presenter::shareHospital, presenter::shareGym, presenter::sharePharmacy);
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, ((TextView) findViewById(R.id.selected_item_name_tv)).getText().toString());
             startActivity(Intent.createChooser(send, getString(R.string.Sharevia)));
         });
         favouriteTv.setOnClickListener(v -> {
             if (preferences.getInt("LIKE_STATUS", 0) == 1)
-                act(presenter::unlikeItem, presenter::unlikeOther, presenter::unlikeFeed, presenter::unlikeRecord, presenter::unlikeShop);
+                act(presenter::unlikeItem, presenter::unlikeBeauty, presenter::unlikeHospital, presenter::unlikeGym, presenter::unlikePharmacy);
             else
-                act(presenter::likeItem, presenter::likeOther, presenter::favoriteItem, presenter::favoriteOther, presenter::favoriteFeed);
+                act(presenter::addFavourite, presenter::addBeautyFavourite, presenter::addHospitalFavourite, presenter::addGymFavourite, presenter::addPharmacyFavourite);
         });
         findViewById(R.id.selected_item_menu_tv).setOnClickListener(v -> showTab(new MenuFragment()));
         findViewById(R.id.selected_item_coupon_tv).setOnClickListener(v -> showTab(new FragmentCoupon()));
@@ -93,8 +93,8 @@ public class SelectedItemKotlinActivity extends AppCompatActivity implements Res
     }
 
     private void loadDetails() {
-        act(presenter::selectRestaurant, presenter::fetchRestaurant, presenter::openRestaurant,
-                presenter::loadRestaurant, presenter::refreshRestaurant);
+        act(presenter::loadRestaurantDetails, presenter::loadBeautyDetails, presenter::loadHospitalDetails,
+                presenter::loadGymDetails, presenter::loadPharmacyDetails);
     }
 
     /** Both tabs read the place and category; the menu also the offered menu of a post. */

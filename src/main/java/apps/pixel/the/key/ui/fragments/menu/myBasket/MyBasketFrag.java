@@ -220,7 +220,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
 
     @OnClick
     void deleteBasket(View v) {
-        presenter.deleteItem(orderId);
+        presenter.cancelRestaurantOrder(orderId);
         this.dismiss();
     }
 
@@ -268,7 +268,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
      */
     @Override
     public void onItemDeleted(int position, int orderItem) {
-        presenter.addItem(String.valueOf(orderItem));
+        presenter.deleteCartItem(String.valueOf(orderItem));
         observeSubTotal();
 
         if(cartItems.size() <= 1)
@@ -278,13 +278,13 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
     }
 
     /**
-     * Called after the row already shows the new count. The server call goes through updateItem,
-     * then the total is read again.
+     * Called after the row already shows the new count. The server call goes through
+     * increaseCartItemQuantity, then the total is read again.
      */
     @Override
     public void onItemIncreased(int position, int orderItem ,double price) {
 
-        presenter.updateItem(String.valueOf(orderItem));
+        presenter.increaseCartItemQuantity(String.valueOf(orderItem));
 
         System.out.println("plusItemPrice == " + price);
         System.out.println("subTotal == " + subTotal);
@@ -295,12 +295,12 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
 
     /**
      * Called after the row already shows the lowered count. The server call goes through
-     * deleteOrder.
+     * decreaseCartItemQuantity.
      */
     @Override
     public void onItemDecreased(int position, int orderItem ,double price) {
 
-        presenter.deleteOrder(String.valueOf(orderItem));
+        presenter.decreaseCartItemQuantity(String.valueOf(orderItem));
 
         System.out.println("minusItemPrice == " + price);
         System.out.println("subTotal == " + subTotal);

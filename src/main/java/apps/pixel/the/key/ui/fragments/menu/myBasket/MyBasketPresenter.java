@@ -61,7 +61,7 @@ public class MyBasketPresenter {
     /**
      * The response is not read. Only the fragment tagged "Your_Fragment_TAG" is involved.
      */
-    private void replaceFragment(ResponseHomeOthers responseHomeOthers) {
+    private void reattachFragment(ResponseHomeOthers responseHomeOthers) {
         Fragment fragment = fragmentManager.findFragmentByTag("Your_Fragment_TAG");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.detach(fragment);
@@ -73,15 +73,15 @@ public class MyBasketPresenter {
         sendRefreshBroadcast();
     }
 
-    public void deleteOrder(String orderId) {
+    public void decreaseCartItemQuantity(String cartItemId) {
         // Without a connection no request is made and only a message is shown. The caller has
         // already updated its row by then.
         if (NetworkUtils.isNetworkAvailable(context)) {
             // Failures go to AppUtils.handleError through showError.
-            disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).decreaseCartItemQuantity(orderId)
+            disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", "")).decreaseCartItemQuantity(cartItemId)
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .subscribe(this::replaceFragment, this::showError));
+                    .subscribe(this::reattachFragment, this::showError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
@@ -89,9 +89,9 @@ public class MyBasketPresenter {
 
     /**
      * This is the only request whose success sends the refresh broadcast. The others go through
-     * replaceFragment.
+     * reattachFragment.
      */
-    public void deleteItem(String orderId) {
+    public void cancelRestaurantOrder(String orderId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
                     .cancelRestaurantOrder(orderId).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io())
@@ -100,27 +100,27 @@ public class MyBasketPresenter {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
-    public void addItem(String orderId) {
+    public void deleteCartItem(String cartItemId) {
         if (NetworkUtils.isNetworkAvailable(context)) {
-            Log.i("orderID", orderId);
+            Log.i("orderID", cartItemId);
             disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
-                    .deleteCartItem(orderId)
+                    .deleteCartItem(cartItemId)
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .subscribe(this::replaceFragment, this::showError));
+                    .subscribe(this::reattachFragment, this::showError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }
     }
 
-    public void updateItem(String orderId) {
+    public void increaseCartItemQuantity(String cartItemId) {
 
         if (NetworkUtils.isNetworkAvailable(context)) {
             disposables.add(ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
-                    .increaseCartItemQuantity(orderId)
+                    .increaseCartItemQuantity(cartItemId)
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .subscribe(this::replaceFragment, this::showError));
+                    .subscribe(this::reattachFragment, this::showError));
         } else {
             AppUtils.showMessage(context, context.getString(R.string.pls_check_connection));
         }

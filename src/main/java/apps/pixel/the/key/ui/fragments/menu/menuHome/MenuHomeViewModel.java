@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class MenuHomeViewModel extends ViewModel {
 
-    private MutableLiveData<List<MenusItem>> addItemToCart = new MutableLiveData<>();
+    private MutableLiveData<List<MenusItem>> menusLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> addItemResultLiveData;
-    private MutableLiveData<ResponseHomeOthers> getCartDetails;
+    private MutableLiveData<ResponseHomeOthers> deleteBasketLiveData;
     private MutableLiveData<GetCouponeResponse> couponLiveData;
     private LiveData<CartDetailsResponse> cartDetailsResponseLiveData;
 
     private MutableLiveData<List<CartDetailsItems>> cartDetailsItemsLiveData;
-    private LiveData<ValidatePromoCodeResponse> getMenus;
+    private LiveData<ValidatePromoCodeResponse> promoCodeLiveData;
     private MutableLiveData<List<ElementsItem>> elementsLiveData = new MutableLiveData<>();
 
     /**
@@ -41,7 +41,7 @@ public class MenuHomeViewModel extends ViewModel {
     }
 
     public MutableLiveData<ResponseHomeOthers> deleteBasket(String orderId) {
-        return getCartDetails = NetworkRepository.getInstance().deleteBasket(orderId);
+        return deleteBasketLiveData = NetworkRepository.getInstance().deleteBasket(orderId);
     }
     public MutableLiveData<List<CartDetailsItems>> getCartItems() {
         return cartDetailsItemsLiveData = NetworkRepository.getInstance().getCartItems();
@@ -69,15 +69,15 @@ public class MenuHomeViewModel extends ViewModel {
     }
 
     /**
-     * The menu list is kept in the field named addItemToCart, and the promo result below goes into
-     * the field named getMenus.
+     * The menu list is kept in the field named menusLiveData, and the promo result below goes into
+     * the field named promoCodeLiveData.
      */
     public MutableLiveData<List<MenusItem>> getMenus(String restaurantId) {
-        return addItemToCart = NetworkRepository.getInstance().getRestaurantMenus(restaurantId);
+        return menusLiveData = NetworkRepository.getInstance().getRestaurantMenus(restaurantId);
     }
 
     public LiveData<ValidatePromoCodeResponse> validatePromoCode(ValidatePromoCodeBody validatePromoCodeBody) {
         System.out.println("PromoCodeBody == " +validatePromoCodeBody);
-        return getMenus = NetworkRepository.getInstance().validatePromoCode(validatePromoCodeBody);
+        return promoCodeLiveData = NetworkRepository.getInstance().validatePromoCode(validatePromoCodeBody);
     }
 }

@@ -282,7 +282,7 @@ public class NetworkRepository {
      * This request is sent without a token. The markets list is published only when e() holds and
      * the code is exactly 200.
      */
-    public MutableLiveData<List<MarketsItem>> getMarkets2() {
+    public MutableLiveData<List<MarketsItem>> getAllMarkets() {
 
         MutableLiveData<List<MarketsItem>> retailers = new MutableLiveData<>();
         ApiClient.createService().getAllMarkets().enqueue(new Callback<AllRetailersResponse>() {
@@ -465,7 +465,7 @@ public class NetworkRepository {
      * The stores list is published only when e() holds and the code is 200. The request is sent
      * without a token.
      */
-    public MutableLiveData<List<StoresItem>> getStores2(int marketId) {
+    public MutableLiveData<List<StoresItem>> getMarketStores(int marketId) {
         System.out.println("MarketId ====" + marketId);
 
         MutableLiveData<List<StoresItem>> stores = new MutableLiveData<>();
@@ -586,10 +586,10 @@ public class NetworkRepository {
     }
 
     /**
-     * The same body type is used as in updateMarketQuantity, but a different request. The result
-     * is published only when e() holds and the code is 200.
+     * The same body type is used as in increaseMarketItemQuantity, but a different request. The
+     * result is published only when e() holds and the code is 200.
      */
-    public MutableLiveData<QuantityResponse> updateQuantity(QuantityBody body) {
+    public MutableLiveData<QuantityResponse> decreaseMarketItemQuantity(QuantityBody body) {
 
         MutableLiveData<QuantityResponse> quantityResponse = new MutableLiveData<>();
         ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
@@ -668,10 +668,10 @@ public class NetworkRepository {
     }
 
     /**
-     * This has the same publish and print rule as registerPushToken, but issues the update
+     * This has the same publish and print rule as registerPushToken, but issues the logout
      * request.
      */
-    public MutableLiveData<PushTokenResponse> updatePushToken(PushTokenBody body) {
+    public MutableLiveData<PushTokenResponse> logout(PushTokenBody body) {
 
         MutableLiveData<PushTokenResponse> pushTokenResponse = new MutableLiveData<>();
         ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
@@ -865,11 +865,11 @@ public class NetworkRepository {
      * Only code 200 publishes the result. Code, body, error body and message are printed after
      * every reply.
      */
-    public MutableLiveData<FollowResponse> followCategory(int categoryId) {
-        System.out.println("response.code from follow category == " + categoryId);
+    public MutableLiveData<FollowResponse> followRestaurant(int restaurantId) {
+        System.out.println("response.code from follow category == " + restaurantId);
         MutableLiveData<FollowResponse> responseFollowResponse = new MutableLiveData<>();
         ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
-                .followRestaurant(categoryId).enqueue(new Callback<FollowResponse>() {
+                .followRestaurant(restaurantId).enqueue(new Callback<FollowResponse>() {
             @Override
             public void onResponse(Call<FollowResponse> call, Response<FollowResponse> response) {
 
@@ -1017,12 +1017,12 @@ public class NetworkRepository {
      * This clears a single cart entry by id. The result is published only when e() holds and the
      * code is 200.
      */
-    public MutableLiveData<ClearCartResponse> clearCartItem(int cartId) {
+    public MutableLiveData<ClearCartResponse> clearCartItem(int cartItemId) {
 
 
         MutableLiveData<ClearCartResponse> clearCartItemResponse = new MutableLiveData<>();
         ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
-                .removeMarketCartItem(cartId).enqueue(new Callback<ClearCartResponse>() {
+                .removeMarketCartItem(cartItemId).enqueue(new Callback<ClearCartResponse>() {
             @Override
             public void onResponse(Call<ClearCartResponse> call, Response<ClearCartResponse> response) {
                 if (response.isSuccessful() && response.code() == 200) {
@@ -1069,7 +1069,7 @@ public class NetworkRepository {
      * This uses the same response type as searchStores. Only code 200 publishes; any other code
      * prints the message and body.
      */
-    public MutableLiveData<StoreSearchResponse> getRecentStores() {
+    public MutableLiveData<StoreSearchResponse> clearSearchHistory() {
 
         MutableLiveData<StoreSearchResponse> searchResponse = new MutableLiveData<>();
         ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
@@ -1096,9 +1096,10 @@ public class NetworkRepository {
     }
 
     /**
-     * This has the same body and publish rule as updateQuantity, but issues the market request.
+     * This has the same body and publish rule as decreaseMarketItemQuantity, but issues the
+     * increase request.
      */
-    public MutableLiveData<QuantityResponse> updateMarketQuantity(QuantityBody body) {
+    public MutableLiveData<QuantityResponse> increaseMarketItemQuantity(QuantityBody body) {
 
         MutableLiveData<QuantityResponse> quantityResponse = new MutableLiveData<>();
         ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
@@ -1125,7 +1126,7 @@ public class NetworkRepository {
     /**
      * a() is published for every reply without checking the status code.
      */
-    public MutableLiveData<AddAddressResponse> addAddress(int addressId) {
+    public MutableLiveData<AddAddressResponse> deleteUserAddress(int addressId) {
 
         MutableLiveData<AddAddressResponse> addAddressResponse = new MutableLiveData<>();
         ApiClient.createAuthenticatedService(preferences
@@ -1181,7 +1182,7 @@ public class NetworkRepository {
      * The flyers list is published only when e() holds and the code is 200. Any other code prints
      * the code, and a transport failure prints the throwable.
      */
-    public MutableLiveData<List<FlyersItem>> getFlyers2(int marketId) {
+    public MutableLiveData<List<FlyersItem>> getAllFlyers(int marketId) {
         System.out.println("MarketId ====" + marketId);
 
         MutableLiveData<List<FlyersItem>> flyers = new MutableLiveData<>();
@@ -1260,15 +1261,15 @@ public class NetworkRepository {
     }
 
     /**
-     * The argument is passed to getSubCategory unchanged. The details are published only when e()
-     * holds and the code is 200.
+     * The argument is passed to getMarketCategoryById unchanged. The details are published only
+     * when e() holds and the code is 200.
      */
-    public MutableLiveData<SubCategoryDetails> getSubCategory(int offerId) {
-        System.out.println("MarketId ====" + offerId);
+    public MutableLiveData<SubCategoryDetails> getSubCategory(int categoryId) {
+        System.out.println("MarketId ====" + categoryId);
 
 
         MutableLiveData<SubCategoryDetails> subCategoryItem = new MutableLiveData<>();
-        ApiClient.createService().getMarketCategoryById(offerId).enqueue(new Callback<SubCategoryResponse>() {
+        ApiClient.createService().getMarketCategoryById(categoryId).enqueue(new Callback<SubCategoryResponse>() {
             @Override
             public void onResponse(Call<SubCategoryResponse> call, Response<SubCategoryResponse> response) {
 
@@ -1494,7 +1495,7 @@ public class NetworkRepository {
      * This request is sent without a token. The categories list is published only when e() holds
      * and the code is 200.
      */
-    public MutableLiveData<List<CategoriesItem>> getCategories2() {
+    public MutableLiveData<List<CategoriesItem>> getMarketCategories() {
 
         MutableLiveData<List<CategoriesItem>> categories = new MutableLiveData<>();
         ApiClient.createService().getMarketCategories().enqueue(new Callback<MarketCategoriesResponse>() {

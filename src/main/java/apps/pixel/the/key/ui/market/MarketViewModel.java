@@ -60,7 +60,7 @@ public class MarketViewModel extends ViewModel {
      */
     public MutableLiveData<List<MarketsItem>> getMarkets() {
         if (markets == null) {
-            markets = NetworkRepository.getInstance().getMarkets2();
+            markets = NetworkRepository.getInstance().getAllMarkets();
         }
 
         return markets;
@@ -85,7 +85,7 @@ public class MarketViewModel extends ViewModel {
     public MutableLiveData<List<FlyersItem>> getFlyers(int id) {
         System.out.println("MarketId ___ " + id);
         if (flyers == null) {
-            flyers = NetworkRepository.getInstance().getFlyers2(id);
+            flyers = NetworkRepository.getInstance().getAllFlyers(id);
         }
         return flyers;
     }
@@ -135,7 +135,7 @@ public class MarketViewModel extends ViewModel {
 
     public MutableLiveData<List<CategoriesItem>> getCategories() {
         if (categories == null) {
-            categories = NetworkRepository.getInstance().getCategories2();
+            categories = NetworkRepository.getInstance().getMarketCategories();
         }
         return categories;
     }
@@ -191,7 +191,7 @@ public class MarketViewModel extends ViewModel {
     public MutableLiveData<List<StoresItem>> getStores(int id) {
         System.out.println("MarketId ___ " + id);
         if (stores == null) {
-            stores = NetworkRepository.getInstance().getStores2(id);
+            stores = NetworkRepository.getInstance().getMarketStores(id);
         }
         return stores;
     }
@@ -226,12 +226,12 @@ public class MarketViewModel extends ViewModel {
      * direction comes only from which method is called.
      */
     public MutableLiveData<QuantityResponse> increaseQuantity(QuantityBody quantityBody) {
-        quantityResponse = NetworkRepository.getInstance().updateMarketQuantity(quantityBody);
+        quantityResponse = NetworkRepository.getInstance().increaseMarketItemQuantity(quantityBody);
         return quantityResponse;
     }
 
     public MutableLiveData<QuantityResponse> decreaseQuantity(QuantityBody quantityBody) {
-        quantityResponse = NetworkRepository.getInstance().updateQuantity(quantityBody);
+        quantityResponse = NetworkRepository.getInstance().decreaseMarketItemQuantity(quantityBody);
         return quantityResponse;
     }
 

@@ -61,7 +61,7 @@ public class HomePostsViewModel extends ViewModel {
 
     public MutableLiveData<FollowResponse> followRestaurant(int categoryId) {
         System.out.println("viewModel from follow category == " + categoryId);
-        followData = NetworkRepository.getInstance().followCategory(categoryId);
+        followData = NetworkRepository.getInstance().followRestaurant(categoryId);
         return followData;
     }
 
@@ -99,7 +99,7 @@ public class HomePostsViewModel extends ViewModel {
     }
 
     public MutableLiveData<PushTokenResponse> updatePushToken(PushTokenBody p) {
-        pushTokenData = NetworkRepository.getInstance().updatePushToken(p);
+        pushTokenData = NetworkRepository.getInstance().logout(p);
         return pushTokenData;
     }
 }

@@ -26,7 +26,7 @@ public class SelectAddressViewModel extends ViewModel {
      * Returns the repository's response for this id; each call replaces deleteResult.
      */
     public LiveData<AddAddressResponse> deleteAddress(int addressId) {
-        deleteResult = NetworkRepository.getInstance().addAddress(addressId);
+        deleteResult = NetworkRepository.getInstance().deleteUserAddress(addressId);
         return deleteResult;
     }
 }

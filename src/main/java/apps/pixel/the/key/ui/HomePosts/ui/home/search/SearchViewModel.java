@@ -23,7 +23,7 @@ public class SearchViewModel extends ViewModel {
      * Starts a new request and overwrites the field on every call; nothing is cached.
      */
     public MutableLiveData<StoreSearchResponse> getStoreSearch() {
-        storeSearchResponse = NetworkRepository.getInstance().getRecentStores();
+        storeSearchResponse = NetworkRepository.getInstance().clearSearchHistory();
         return storeSearchResponse;
     }
 

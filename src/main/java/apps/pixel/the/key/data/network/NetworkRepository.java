@@ -112,9 +112,9 @@ public class NetworkRepository {
     }
 
     /**
-     * The offers list is published only when e() holds and a() is non-null. When e() fails, f() is
-     * logged and the value stays unset; a transport failure logs the throwable's localized
-     * message.
+     * The offers list is published only when isSuccessful() holds and body() is non-null. When
+     * isSuccessful() fails, message() is logged and the value stays unset; a transport failure logs
+     * the throwable's localized message.
      */
     public MutableLiveData<List<AllOffersItem>> getAllOffers() {
 
@@ -125,8 +125,8 @@ public class NetworkRepository {
 
                 if (response.isSuccessful()) {
 
-                    // When e() holds but a() is null, the method returns silently, without
-                    // logging.
+                    // When isSuccessful() holds but body() is null, the method returns silently,
+                    // without logging.
                     if (response.body() == null) {
                         return;
                     }
@@ -146,8 +146,8 @@ public class NetworkRepository {
     }
 
     /**
-     * Both e() and a code of exactly 200 are required. Any other code, 201 for example, leaves the
-     * value unset.
+     * Both isSuccessful() and a code of exactly 200 are required. Any other code, 201 for example,
+     * leaves the value unset.
      */
     public MutableLiveData<List<OffersOfSubCategoryItem>> getOffersOfSubCategory(int subCategoryId) {
 
@@ -161,7 +161,7 @@ public class NetworkRepository {
             }
 
             // Transport failures are dropped: nothing is logged and the value stays unset. The
-            // same holds for every empty b() callback in this class.
+            // same holds for every empty onFailure callback in this class.
             @Override
             public void onFailure(Call<OffersOfSubCategoryResponse> call, Throwable t) {
 
@@ -173,8 +173,8 @@ public class NetworkRepository {
 
 
     /**
-     * Only the code is checked, not e(). The reply type is the list itself, so a() is published as
-     * is.
+     * Only the code is checked, not isSuccessful(). The reply type is the list itself, so body() is
+     * published as is.
      */
     public MutableLiveData<List<CurrentOrderResponse>> getPreviousOrders() {
 
@@ -244,9 +244,9 @@ public class NetworkRepository {
     }
 
     /**
-     * The menus list is published when e() holds and a() is non-null. The body, message and code
-     * are printed after every reply, whether or not anything was published. This request is sent
-     * without a token.
+     * The menus list is published when isSuccessful() holds and body() is non-null. The body,
+     * message and code are printed after every reply, whether or not anything was published. This
+     * request is sent without a token.
      */
     public MutableLiveData<List<MenusItem>> getRestaurantMenus(String restaurentId) {
         System.out.println("serviceRepoRestaurentId == " + restaurentId);
@@ -279,8 +279,8 @@ public class NetworkRepository {
     }
 
     /**
-     * This request is sent without a token. The markets list is published only when e() holds and
-     * the code is exactly 200.
+     * This request is sent without a token. The markets list is published only when isSuccessful()
+     * holds and the code is exactly 200.
      */
     public MutableLiveData<List<MarketsItem>> getAllMarkets() {
 
@@ -302,8 +302,8 @@ public class NetworkRepository {
     }
 
     /**
-     * The search data list is published only when e() holds and the code is 200. Any other reply
-     * leaves the value unset.
+     * The search data list is published only when isSuccessful() holds and the code is 200. Any
+     * other reply leaves the value unset.
      */
     public MutableLiveData<List<MarketSearchDataItem>> getMarketSearchData() {
 
@@ -384,8 +384,8 @@ public class NetworkRepository {
     }
 
     /**
-     * The offers of the similar-products reply are published only when e() holds and the code is
-     * 200.
+     * The offers of the similar-products reply are published only when isSuccessful() holds and the
+     * code is 200.
      */
     public MutableLiveData<List<SimilarProductsItem>> getSimilarProducts(int offerId) {
 
@@ -410,8 +410,8 @@ public class NetworkRepository {
     }
 
     /**
-     * The pages list is published only when e() holds and the code is 200. marketId is printed
-     * before the request.
+     * The pages list is published only when isSuccessful() holds and the code is 200. marketId is
+     * printed before the request.
      */
     public MutableLiveData<List<SpecificFlyerPagesItem>> getFlyerPages(int marketId) {
         System.out.println("MarketId ====" + marketId);
@@ -437,7 +437,8 @@ public class NetworkRepository {
     }
 
     /**
-     * A single offer is published, not a list, and only when e() holds and the code is 200.
+     * A single offer is published, not a list, and only when isSuccessful() holds and the code is
+     * 200.
      */
     public MutableLiveData<MarketSpecificOffer> getSpecificOffer(int offerId) {
 
@@ -462,8 +463,8 @@ public class NetworkRepository {
     }
 
     /**
-     * The stores list is published only when e() holds and the code is 200. The request is sent
-     * without a token.
+     * The stores list is published only when isSuccessful() holds and the code is 200. The request
+     * is sent without a token.
      */
     public MutableLiveData<List<StoresItem>> getMarketStores(int marketId) {
         System.out.println("MarketId ====" + marketId);
@@ -488,8 +489,8 @@ public class NetworkRepository {
     }
 
     /**
-     * The value is set on every reply regardless of status code. When a() is null, k receives
-     * null, so observers of stories must accept a null list.
+     * The value is set on every reply regardless of status code. When body() is null, setValue
+     * receives null, so observers of stories must accept a null list.
      */
     public MutableLiveData<List<StoriesItem>> getStories2() {
 
@@ -499,7 +500,8 @@ public class NetworkRepository {
                 .getStories().enqueue(new Callback<StoriesResponse>() {
             @Override
             public void onResponse(Call<StoriesResponse> call, Response<StoriesResponse> response) {
-                // Unlike most methods here, neither e() nor b() is checked before publishing.
+                // Unlike most methods here, neither isSuccessful() nor code() is checked before
+                // publishing.
                 stories.setValue(response.body() != null ? response.body().getStories() : null);
             }
 
@@ -512,7 +514,7 @@ public class NetworkRepository {
     }
 
     /**
-     * The trending offers are published only when e() holds and the code is 200.
+     * The trending offers are published only when isSuccessful() holds and the code is 200.
      */
     public MutableLiveData<List<TrendingItems>> getTrendingItems() {
 
@@ -537,8 +539,8 @@ public class NetworkRepository {
     }
 
     /**
-     * a() is published for every reply whatever b() is. Observers must handle whatever an error
-     * reply carries, including null.
+     * body() is published for every reply whatever code() is. Observers must handle whatever an
+     * error reply carries, including null.
      */
     public MutableLiveData<List<UserAddressModel>> getUserAddresses() {
 
@@ -561,8 +563,8 @@ public class NetworkRepository {
     }
 
     /**
-     * The whole profile body is published whenever e() holds. A transport failure logs the
-     * throwable's localized message.
+     * The whole profile body is published whenever isSuccessful() holds. A transport failure logs
+     * the throwable's localized message.
      */
     public MutableLiveData<ProfileResponse> getProfile() {
 
@@ -587,7 +589,7 @@ public class NetworkRepository {
 
     /**
      * The same body type is used as in increaseMarketItemQuantity, but a different request. The
-     * result is published only when e() holds and the code is 200.
+     * result is published only when isSuccessful() holds and the code is 200.
      */
     public MutableLiveData<QuantityResponse> decreaseMarketItemQuantity(QuantityBody body) {
 
@@ -612,8 +614,8 @@ public class NetworkRepository {
     }
 
     /**
-     * a() is published whenever e() holds. Code, body, error body and message are printed after
-     * every reply.
+     * body() is published whenever isSuccessful() holds. Code, body, error body and message are
+     * printed after every reply.
      */
     public MutableLiveData<PushTokenResponse> registerPushToken(PushTokenBody body) {
 
@@ -642,8 +644,8 @@ public class NetworkRepository {
     }
 
     /**
-     * The result is published only when e() holds and the code is 200. No value is ever set for a
-     * rejected or failed checkout, so observers receive nothing in those cases.
+     * The result is published only when isSuccessful() holds and the code is 200. No value is ever
+     * set for a rejected or failed checkout, so observers receive nothing in those cases.
      */
     public MutableLiveData<MarketCheckoutResponse> checkout(CheckOutRequest checkOutRequest) {
 
@@ -698,8 +700,8 @@ public class NetworkRepository {
     }
 
     /**
-     * On code 200, f() is logged at debug level before the body is published. Any other code
-     * prints a() and leaves the value unset.
+     * On code 200, message() is logged at debug level before the body is published. Any other code
+     * prints body() and leaves the value unset.
      */
     public MutableLiveData<ComplaintsResponse> submitComplaint(String complaintBody) {
 
@@ -754,7 +756,7 @@ public class NetworkRepository {
     }
 
     /**
-     * a() is published for every status code except 400, even when a() is null. A 400 is only
+     * body() is published for every status code except 400, even when body() is null. A 400 is only
      * printed, and a transport failure is only printed too, so in both cases the value stays
      * unset. Observers cannot tell a rejected code from a lost request.
      */
@@ -796,9 +798,9 @@ public class NetworkRepository {
     }
 
     /**
-     * The observable carries the status code from b(), not a response body. Both branches of the
-     * e() check publish it, so observers see success and error codes alike and must branch on the
-     * number themselves. A transport failure publishes nothing.
+     * The observable carries the status code from code(), not a response body. Both branches of the
+     * isSuccessful() check publish it, so observers see success and error codes alike and must
+     * branch on the number themselves. A transport failure publishes nothing.
      */
     public MutableLiveData<Integer> addItemToCart(AddItemToCartBody cartBody) {
         System.out.println("cartBody == " + cartBody);
@@ -808,8 +810,8 @@ public class NetworkRepository {
                 .addItemToCart(cartBody).enqueue(new Callback<AddItemToCartResponse>() {
             @Override
             public void onResponse(Call<AddItemToCartResponse> call, Response<AddItemToCartResponse> response) {
-                // Both branches call k with b(). The e() check only decides whether the extra
-                // diagnostics below are printed twice.
+                // Both branches call setValue with code(). The isSuccessful() check only decides
+                // whether the extra diagnostics below are printed twice.
                 if (response.isSuccessful()) {
                     addToCartResponse.setValue(response.code());
                 } else {
@@ -922,8 +924,8 @@ public class NetworkRepository {
     }
 
     /**
-     * The result is published only when e() holds and the code is 200. The diagnostics are printed
-     * only in that case.
+     * The result is published only when isSuccessful() holds and the code is 200. The diagnostics
+     * are printed only in that case.
      */
     public MutableLiveData<MarketCartResponse> addMarketToCart(MarketCartBody marketCartBody) {
 
@@ -982,8 +984,8 @@ public class NetworkRepository {
     }
 
     /**
-     * a() is published whenever e() holds. Code, body, error body and message are printed after
-     * every reply.
+     * body() is published whenever isSuccessful() holds. Code, body, error body and message are
+     * printed after every reply.
      */
     public MutableLiveData<ResponseHomeOthers> deleteBasket(String orderId) {
         System.out.println("OrderId == " + orderId);
@@ -1014,8 +1016,8 @@ public class NetworkRepository {
     }
 
     /**
-     * This clears a single cart entry by id. The result is published only when e() holds and the
-     * code is 200.
+     * This clears a single cart entry by id. The result is published only when isSuccessful() holds
+     * and the code is 200.
      */
     public MutableLiveData<ClearCartResponse> clearCartItem(int cartItemId) {
 
@@ -1124,7 +1126,7 @@ public class NetworkRepository {
     }
 
     /**
-     * a() is published for every reply without checking the status code.
+     * body() is published for every reply without checking the status code.
      */
     public MutableLiveData<AddAddressResponse> deleteUserAddress(int addressId) {
 
@@ -1149,8 +1151,8 @@ public class NetworkRepository {
     }
 
     /**
-     * This request is sent without a token. a() is published whenever e() holds, and the
-     * diagnostics are printed after every reply.
+     * This request is sent without a token. body() is published whenever isSuccessful() holds, and
+     * the diagnostics are printed after every reply.
      */
     public MutableLiveData<ForgetPasswordResponse> forgetPassword(ForgetPasswordBody body) {
         System.out.println("forgetPasswordBody == " + body);
@@ -1179,8 +1181,8 @@ public class NetworkRepository {
     }
 
     /**
-     * The flyers list is published only when e() holds and the code is 200. Any other code prints
-     * the code, and a transport failure prints the throwable.
+     * The flyers list is published only when isSuccessful() holds and the code is 200. Any other
+     * code prints the code, and a transport failure prints the throwable.
      */
     public MutableLiveData<List<FlyersItem>> getAllFlyers(int marketId) {
         System.out.println("MarketId ====" + marketId);
@@ -1208,7 +1210,7 @@ public class NetworkRepository {
     }
 
     /**
-     * The flyer offers are published only when e() holds and the code is 200.
+     * The flyer offers are published only when isSuccessful() holds and the code is 200.
      */
     public MutableLiveData<List<FlyersOffersItem>> getFlyersOffers(int marketId) {
         System.out.println("MarketId ====" + marketId);
@@ -1234,7 +1236,7 @@ public class NetworkRepository {
 
     /**
      * This issues the same getCartDetails request as getCartDetails() but publishes only the items
-     * list. The only gate is a non-null a(); the status code is not checked.
+     * list. The only gate is a non-null body(); the status code is not checked.
      */
     public MutableLiveData<List<CartDetailsItems>> getCartItems() {
 
@@ -1262,7 +1264,7 @@ public class NetworkRepository {
 
     /**
      * The argument is passed to getMarketCategoryById unchanged. The details are published only
-     * when e() holds and the code is 200.
+     * when isSuccessful() holds and the code is 200.
      */
     public MutableLiveData<SubCategoryDetails> getSubCategory(int categoryId) {
         System.out.println("MarketId ====" + categoryId);
@@ -1317,7 +1319,7 @@ public class NetworkRepository {
     }
 
     /**
-     * Only code 200 publishes the comments list; e() is not checked.
+     * Only code 200 publishes the comments list; isSuccessful() is not checked.
      */
     public MutableLiveData<List<CommentsItem>> getComments2(int postId) {
 
@@ -1340,8 +1342,8 @@ public class NetworkRepository {
     }
 
     /**
-     * This request is sent without a token. a() is published whenever e() holds, and the
-     * diagnostics are printed after every reply.
+     * This request is sent without a token. body() is published whenever isSuccessful() holds, and
+     * the diagnostics are printed after every reply.
      */
     public MutableLiveData<GetCouponeResponse> getCoupon(String restaurentId) {
         System.out.println("restaurentId === " + restaurentId);
@@ -1372,7 +1374,8 @@ public class NetworkRepository {
     }
 
     /**
-     * Only code 200 publishes. The reply type is the list itself, so a() is passed to k unchanged.
+     * Only code 200 publishes. The reply type is the list itself, so body() is passed to setValue
+     * unchanged.
      */
     public MutableLiveData<List<CurrentOrderResponse>> getCurrentOrders() {
 
@@ -1398,9 +1401,10 @@ public class NetworkRepository {
     }
 
     /**
-     * Only the elements of the first row of the reply are published. Nothing is published when e()
-     * is false, when a() is null, or when the reply has no rows. For example, a reply with two
-     * rows of three elements each yields the three elements of row 0, and row 1 is dropped.
+     * Only the elements of the first row of the reply are published. Nothing is published when
+     * isSuccessful() is false, when body() is null, or when the reply has no rows. For example, a
+     * reply with two rows of three elements each yields the three elements of row 0, and row 1 is
+     * dropped.
      */
     public MutableLiveData<List<ElementsItem>> getDistanceMatrix(String units, String origins, String destinations, String key) {
         System.out.println("units == " + units);
@@ -1438,8 +1442,8 @@ public class NetworkRepository {
     }
 
     /**
-     * This request is sent without a token. The whole body is published only when e() holds and
-     * the code is 200.
+     * This request is sent without a token. The whole body is published only when isSuccessful()
+     * holds and the code is 200.
      */
     public MutableLiveData<MarketSlidersResponse> getMarketSliders() {
 
@@ -1463,7 +1467,7 @@ public class NetworkRepository {
     }
 
     /**
-     * The value is published only when b() is 200 and getData() is non-null. A reply with null
+     * The value is published only when code() is 200 and getData() is non-null. A reply with null
      * data therefore leaves the value unset rather than setting it to null.
      */
     public MutableLiveData<MarketCartDetailsData> getMarketCartDetails() {
@@ -1492,8 +1496,8 @@ public class NetworkRepository {
     }
 
     /**
-     * This request is sent without a token. The categories list is published only when e() holds
-     * and the code is 200.
+     * This request is sent without a token. The categories list is published only when
+     * isSuccessful() holds and the code is 200.
      */
     public MutableLiveData<List<CategoriesItem>> getMarketCategories() {
 

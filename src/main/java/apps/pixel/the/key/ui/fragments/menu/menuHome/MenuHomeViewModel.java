@@ -60,12 +60,12 @@ public class MenuHomeViewModel extends ViewModel {
 
 
     /**
-     * All four coordinates are strings, in the order user lat, user lng, restaurant lat,
-     * restaurant lng. Swapping the pairs still compiles.
+     * The four strings go to the Distance Matrix request as given: units, origins, destinations
+     * and key. Swapping origins and destinations still compiles.
      */
-    public LiveData<List<ElementsItem>> getDistanceMatrix(String userLat, String userLng, String restaurantLat, String restaurantLng) {
+    public LiveData<List<ElementsItem>> getDistanceMatrix(String units, String origins, String destinations, String key) {
 
-        return elementsLiveData = NetworkRepository.getInstance().getDistanceMatrix(userLat, userLng,restaurantLat,restaurantLng);
+        return elementsLiveData = NetworkRepository.getInstance().getDistanceMatrix(units, origins,destinations,key);
     }
 
     /**

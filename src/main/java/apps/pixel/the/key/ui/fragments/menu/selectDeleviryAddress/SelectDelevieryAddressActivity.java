@@ -62,14 +62,14 @@ public class SelectDelevieryAddressActivity extends AppCompatActivity implements
         String mRestaurantLatitude = String.valueOf(restaurantLatitude);
         String mRestaurantLongitude = String.valueOf(restaurantLongitude);
         String lat = String.valueOf(latitude);
-        String log = String.valueOf(longitude);
+        String lng = String.valueOf(longitude);
         // The restaurant is the origin and the chosen address the destination, each as "lat,lng",
         // for example "30.1,31.2".
-        String s = mRestaurantLatitude + "," + mRestaurantLongitude;
-        String q = lat + "," + log;
-        System.out.println("s == " + s);
-        System.out.println("q == " + q);
-        menuHomeViewModel.getDistanceMatrix("metric",s, q, "YOUR_MAPS_API_KEY").observe(this, elements -> {
+        String origins = mRestaurantLatitude + "," + mRestaurantLongitude;
+        String destinations = lat + "," + lng;
+        System.out.println("s == " + origins);
+        System.out.println("q == " + destinations);
+        menuHomeViewModel.getDistanceMatrix("metric",origins, destinations, "YOUR_MAPS_API_KEY").observe(this, elements -> {
 
             // When the first element has neither duration nor distance, the previous values are
             // kept.

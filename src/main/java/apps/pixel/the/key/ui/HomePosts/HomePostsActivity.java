@@ -112,10 +112,10 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
     private FullScreenImageFrag fullScreenImageFrag;
 
     /**
-     * myPhoneNumber must come without a country prefix, because "+2" is prepended; for example
+     * phoneNumber must come without a country prefix, because "+2" is prepended; for example
      * "1001234567" dials "tel:+21001234567". lat and lng go into the maps URL as "saddr=lat,lng".
      */
-    private void showCallDialog(String myPhoneNumber, String lat, String lng) {
+    private void showCallDialog(String phoneNumber, String lat, String lng) {
         final Rect rect = new Rect();
         Window window = getWindow();
         View phonepopupview = getLayoutInflater().inflate(R.layout.dialog_call_home_posts, null);
@@ -133,7 +133,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
 
         call_phone.setOnClickListener(view -> {
             Intent phone_intent = new Intent(Intent.ACTION_DIAL);
-            phone_intent.setData(Uri.parse("tel:+2" + myPhoneNumber));
+            phone_intent.setData(Uri.parse("tel:+2" + phoneNumber));
             startActivity(phone_intent);
         });
 
@@ -391,21 +391,21 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
     private void setupPostsListener() {
         postsAdapter.setListener(new HomePostsAdapter.PostActionListener() {
             @Override
-            public void onCallClicked(String myPhoneNumber, String lat, String lng) {
+            public void onCallClicked(String phoneNumber, String lat, String lng) {
                 if (checkLoggedIn()){
-                    showCallDialog(myPhoneNumber, lat, lng);
+                    showCallDialog(phoneNumber, lat, lng);
                 }
             }
 
             @Override
-            public void onCommentsClicked(int getPostId, int getLikesCount, int postTypeID, int posPositionSelected) {
+            public void onCommentsClicked(int postId, int likesCount, int commentsCount, int position) {
                 if (checkLoggedIn()){
 
                 //////// Update comment number observe
                 postsViewModel.selectedCategory = new MutableLiveData<>();
                 postsViewModel.selectedCategory.observe(HomePostsActivity.this, commentCounter -> {
                     System.out.println("commentCounterObserve == " + commentCounter);
-                    postsItems.get(posPositionSelected).setCommentsCount(commentCounter);
+                    postsItems.get(position).setCommentsCount(commentCounter);
                     postsAdapter.setPosts(postsItems);
                     postsAdapter.notifyDataSetChanged();
                 });
@@ -431,10 +431,10 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
                     // bundle.
                     postPrefs = getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = postPrefs.edit();
-                    editor.putInt("getPostId", getPostId);
+                    editor.putInt("getPostId", postId);
                     editor.apply();
-                    arg.putInt("getPostId", getPostId);
-                    arg.putInt("getLikesCount", getLikesCount);
+                    arg.putInt("getPostId", postId);
+                    arg.putInt("getLikesCount", likesCount);
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
                     commentsFrag.show(fm, commentsFrag.getTag());
 
@@ -444,11 +444,11 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
             }
 
             @Override
-            public void onUnfollowClicked(int idFollowRestaurant) {
+            public void onUnfollowClicked(int categoryId) {
                 if (checkLoggedIn()){
                     // Unfollow uses the same followRestaurant call as onFollowClicked. A message
                     // of 0 is logged as success.
-                    postsViewModel.followRestaurant(idFollowRestaurant).observe(HomePostsActivity.this, unFollowResponse -> {
+                    postsViewModel.followRestaurant(categoryId).observe(HomePostsActivity.this, unFollowResponse -> {
                         if (unFollowResponse.getMessage() == 0) {
                             System.out.print("unFollow Done == " + unFollowResponse.getMessage());
                         } else {
@@ -459,9 +459,9 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
             }
 
             @Override
-            public void onLikeClicked(int isLikedPositiveOrNegative, int post_id) {
+            public void onLikeClicked(int emojiId, int postId) {
                 if (checkLoggedIn()){
-                    postsViewModel.sendEmoji(post_id, isLikedPositiveOrNegative).observe(HomePostsActivity.this, new Observer<EmojiResponse>() {
+                    postsViewModel.sendEmoji(postId, emojiId).observe(HomePostsActivity.this, new Observer<EmojiResponse>() {
                         @Override
                         public void onChanged(EmojiResponse emojiResponse) {
                             System.out.println("done from emoji");
@@ -471,8 +471,8 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
             }
 
             @Override
-            public void onImageClicked(String postImage) {
-                System.out.println("imageUrl == " + postImage);
+            public void onImageClicked(String imageUrl) {
+                System.out.println("imageUrl == " + imageUrl);
                 // Only one full-screen image at a time. The dismiss listener nulls the field so
                 // another image can be opened.
                 if (fullScreenImageFrag == null) {
@@ -481,7 +481,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
                     fullScreenImageFrag.setDismissListener(() -> fullScreenImageFrag = null);
 
                     Bundle fullArg = new Bundle();
-                    fullArg.putString("imageUrl", postImage);
+                    fullArg.putString("imageUrl", imageUrl);
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
                     fullScreenImageFrag.show(fm, fullScreenImageFrag.getTag());
 
@@ -490,10 +490,10 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
             }
 
             @Override
-            public void onUnlikeClicked(int like_positive_or_negative, int idLikeRestaurant) {
+            public void onUnlikeClicked(int emojiId, int postId) {
                 if (checkLoggedIn()){
                     // An unlike sends the same toggle as a like, which the server takes back.
-                    postsViewModel.sendEmoji(idLikeRestaurant, like_positive_or_negative).observe(HomePostsActivity.this, new Observer<EmojiResponse>() {
+                    postsViewModel.sendEmoji(postId, emojiId).observe(HomePostsActivity.this, new Observer<EmojiResponse>() {
                         @Override
                         public void onChanged(EmojiResponse emojiResponse) {
                             System.out.print("done from emoji");
@@ -503,21 +503,21 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
             }
 
             @Override
-            public void onShareClicked(String storyCaption, String storyLink) {
+            public void onShareClicked(String body, String image) {
                 if (checkLoggedIn()){
                     Intent sendIntent;
                     sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, storyCaption);
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, storyLink);
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, body);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, image);
                     startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.Sharevia)));
                 }
             }
 
             @Override
-            public void onFollowClicked(int idFollowRestaurant) {
+            public void onFollowClicked(int categoryId) {
                 if (checkLoggedIn()){
-                    postsViewModel.followRestaurant(idFollowRestaurant).observe(HomePostsActivity.this, new Observer<FollowResponse>() {
+                    postsViewModel.followRestaurant(categoryId).observe(HomePostsActivity.this, new Observer<FollowResponse>() {
                         @Override
                         public void onChanged(FollowResponse followResponse) {
                             if (followResponse.getMessage() == 0) {

@@ -69,14 +69,14 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
 
 
     public interface PostActionListener {
-        void onFollowClicked(int menuId);
-        void onUnfollowClicked(int menuId);
-        void onLikeClicked(int menuId, int postId);
-        void onUnlikeClicked(int menuId, int postId);
-        void onCommentsClicked(int menuId, int postId, int commentCount, int position);
+        void onFollowClicked(int categoryId);
+        void onUnfollowClicked(int categoryId);
+        void onLikeClicked(int emojiId, int postId);
+        void onUnlikeClicked(int emojiId, int postId);
+        void onCommentsClicked(int postId, int likesCount, int commentsCount, int position);
         void onShareClicked(String body, String image);
-        void onImageClicked(String Image);
-        void onCallClicked(String Phone, String lat, String log);
+        void onImageClicked(String imageUrl);
+        void onCallClicked(String phoneNumber, String lat, String lng);
     }
 
     /**

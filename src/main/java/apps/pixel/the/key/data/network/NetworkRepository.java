@@ -198,14 +198,14 @@ public class NetworkRepository {
     }
 
     /**
-     * start and end are passed to getPosts unchanged and are not validated here. A 200 reply is
+     * categoryId and pageNumber are passed to getPosts unchanged and are not validated here. A 200 reply is
      * required before the posts list is published.
      */
-    public MutableLiveData<List<PostsItem>> getPosts2(int start, int end) {
+    public MutableLiveData<List<PostsItem>> getPosts(int categoryId, int pageNumber) {
 
         MutableLiveData<List<PostsItem>> posts = new MutableLiveData<>();
         ApiClient.createAuthenticatedService(preferences.getString("TOKEN", ""))
-                .getPosts(start, end).enqueue(new Callback<PostsResponse>() {
+                .getPosts(categoryId, pageNumber).enqueue(new Callback<PostsResponse>() {
             @Override
             public void onResponse(Call<PostsResponse> call, Response<PostsResponse> response) {
                 if (response.code() == 200)
@@ -492,7 +492,7 @@ public class NetworkRepository {
      * The value is set on every reply regardless of status code. When body() is null, setValue
      * receives null, so observers of stories must accept a null list.
      */
-    public MutableLiveData<List<StoriesItem>> getStories2() {
+    public MutableLiveData<List<StoriesItem>> getStories() {
 
 
         MutableLiveData<List<StoriesItem>> stories = new MutableLiveData<>();
@@ -1321,7 +1321,7 @@ public class NetworkRepository {
     /**
      * Only code 200 publishes the comments list; isSuccessful() is not checked.
      */
-    public MutableLiveData<List<CommentsItem>> getComments2(int postId) {
+    public MutableLiveData<List<CommentsItem>> getPostComments(int postId) {
 
 
         MutableLiveData<List<CommentsItem>> comments = new MutableLiveData<>();

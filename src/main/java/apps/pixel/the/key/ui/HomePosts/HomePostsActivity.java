@@ -267,7 +267,7 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
         pushTokenBody.setWorker(false);
         System.out.println("tokenFromHomePosts == " + devicePrefs.getString("devicetoken", ""));
         System.out.println("ANDROID_OS == 1");
-        postsViewModel.updatePushToken(pushTokenBody).observe(this, pushTokenResponseLogout -> {
+        postsViewModel.logout(pushTokenBody).observe(this, pushTokenResponseLogout -> {
             if (pushTokenResponseLogout.getMessage() == 0 ) {
                 logout();
                 System.out.println("pushTokenResponseLogout == " + pushTokenResponseLogout);

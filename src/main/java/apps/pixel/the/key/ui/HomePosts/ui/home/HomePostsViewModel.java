@@ -54,8 +54,8 @@ public class HomePostsViewModel extends ViewModel {
         new LivePagedListBuilder<>(sourceFactory, mConfig).build();
     }
 
-    public MutableLiveData<EmojiResponse> sendEmoji(int id, int emojiType) {
-        emojiData = NetworkRepository.getInstance().addEmoji(id, emojiType);
+    public MutableLiveData<EmojiResponse> sendEmoji(int postId, int emojiId) {
+        emojiData = NetworkRepository.getInstance().addEmoji(postId, emojiId);
         return emojiData;
     }
 
@@ -65,17 +65,17 @@ public class HomePostsViewModel extends ViewModel {
         return followData;
     }
 
-    public MutableLiveData<List<CommentsItem>> loadComments(int id) {
-        commentsData = NetworkRepository.getInstance().getComments2(id);
+    public MutableLiveData<List<CommentsItem>> loadComments(int postId) {
+        commentsData = NetworkRepository.getInstance().getPostComments(postId);
         return commentsData;
     }
 
 
     /**
-     * page and categoryId are passed unchanged to getPosts2.
+     * categoryId and pageNumber are passed unchanged to getPosts.
      */
-    public MutableLiveData<List<PostsItem>> loadPosts(int page, int categoryId) {
-        postsData = NetworkRepository.getInstance().getPosts2(page, categoryId);
+    public MutableLiveData<List<PostsItem>> loadPosts(int categoryId, int pageNumber) {
+        postsData = NetworkRepository.getInstance().getPosts(categoryId, pageNumber);
         return postsData;
     }
 
@@ -85,21 +85,20 @@ public class HomePostsViewModel extends ViewModel {
     }
 
     public MutableLiveData<List<StoriesItem>> loadStories() {
-        storiesData = NetworkRepository.getInstance().getStories2();
+        storiesData = NetworkRepository.getInstance().getStories();
         return storiesData;
     }
 
     /**
-     * registerPushToken and updatePushToken share pushTokenData, so the field holds whichever call
-     * ran last.
+     * registerPushToken and logout share pushTokenData, so the field holds whichever call ran last.
      */
-    public MutableLiveData<PushTokenResponse> registerPushToken(PushTokenBody p) {
-        pushTokenData = NetworkRepository.getInstance().registerPushToken(p);
+    public MutableLiveData<PushTokenResponse> registerPushToken(PushTokenBody pushTokenBody) {
+        pushTokenData = NetworkRepository.getInstance().registerPushToken(pushTokenBody);
         return pushTokenData;
     }
 
-    public MutableLiveData<PushTokenResponse> updatePushToken(PushTokenBody p) {
-        pushTokenData = NetworkRepository.getInstance().logout(p);
+    public MutableLiveData<PushTokenResponse> logout(PushTokenBody pushTokenBody) {
+        pushTokenData = NetworkRepository.getInstance().logout(pushTokenBody);
         return pushTokenData;
     }
 }

@@ -106,8 +106,8 @@ public class CommentsFrag extends BottomSheetDialogFragment {
      * Each delivered result is appended to comments rather than replacing it, so repeated
      * deliveries accumulate in the list.
      */
-    private void loadComments(int PostId) {
-        viewModel.loadComments(PostId).observe(getViewLifecycleOwner(), commentItems -> {
+    private void loadComments(int postId) {
+        viewModel.loadComments(postId).observe(getViewLifecycleOwner(), commentItems -> {
             comments.addAll(commentItems);
             adapter.setComments(comments);
             comments_list_rv.setAdapter(adapter);
@@ -161,9 +161,9 @@ public class CommentsFrag extends BottomSheetDialogFragment {
         adapter = new CommentsAdapter(getActivity());
     }
 
-    private void setupList(int PostId) {
+    private void setupList(int postId) {
         comments_list_rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        loadComments(PostId);
+        loadComments(postId);
     }
 
     private void initEmojiInput() {

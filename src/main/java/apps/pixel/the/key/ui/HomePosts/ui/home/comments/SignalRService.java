@@ -123,8 +123,8 @@ public class SignalRService extends Service {
      * The first value becomes the AddComment hub argument; CommentsFrag passes the post id here.
      * Requires connect() to have created hubProxy.
      */
-    public void addComment(int commentId, String comment) {
-        HubFuture add = hubProxy.invoke("AddComment", commentId, comment);
+    public void addComment(int postId, String comment) {
+        HubFuture add = hubProxy.invoke("AddComment", postId, comment);
         add.done(new Action<Void>() {
 
             @Override

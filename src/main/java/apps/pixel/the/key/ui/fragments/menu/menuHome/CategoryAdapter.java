@@ -13,33 +13,33 @@ import apps.pixel.the.key.R;
 import java.util.List;
 
 /**
- * Horizontal category tabs. selectedPos is the highlighted tab.
+ * Horizontal category tabs. selectedPosition is the highlighted tab.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
     List<String> categoryNames;
     private Context context;
     private CategorySelectListener listener;
-    private int selectedPos;
+    private int selectedPosition;
 
     /**
-     * SelectedMenuId is used as the initially highlighted position; MenuFragment passes
+     * selectedPosition is used as the initially highlighted position; MenuFragment passes
      * selectedOfferPos here.
      */
     public CategoryAdapter(Context context, List<String> categoryNameEn,
                            List<Integer> categoriesId, CategorySelectListener listener,
-                           int SelectedMenuId) {
+                           int selectedPosition) {
         this.categoryNames = categoryNameEn;
         this.context = context;
         this.listener = listener;
-        this.selectedPos = SelectedMenuId;
+        this.selectedPosition = selectedPosition;
     }
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
         holder.nameTv.setText(categoryNames.get(position));
-        // Only the tab at selectedPos gets the selected background. The text stays white in both
-        // states.
-        if (selectedPos == (position))
+        // Only the tab at selectedPosition gets the selected background. The text stays white in
+        // both states.
+        if (selectedPosition == (position))
             holder.nameTv.setBackground(context.getResources().getDrawable(R.drawable.menu_tab_selected));
         else
             holder.nameTv.setBackground(context.getResources().getDrawable(R.drawable.menu_tab_unselected));
@@ -48,7 +48,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // A tap moves the highlight and passes the position to the listener. It then rebinds all
         // tabs so the previously selected tab loses its highlight.
         holder.nameTv.setOnClickListener(view -> {
-            selectedPos = position;
+            selectedPosition = position;
             holder.nameTv.setBackground(context.getResources().getDrawable(R.drawable.menu_tab_selected));
             holder.nameTv.setTextColor(context.getResources().getColor(R.color.white));
             listener.onCategorySelected(position);

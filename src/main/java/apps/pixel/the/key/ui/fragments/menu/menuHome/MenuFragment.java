@@ -298,20 +298,20 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * A sizeIdNew of 0 means no size was picked, so the default sizeId is sent instead. The
-     * restaurant id comes from selectedItemId, not from the restaurantId argument, and
+     * A selectedSizeId of 0 means no size was picked, so the defaultSizeId is sent instead. The
+     * restaurant id comes from selectedItemId, not from the firstItemId argument, and
      * Integer.parseInt throws if that id is null or not numeric.
      */
     @Override
-    public void addItemWithSize(int itemId, int quantity, int sizeIdNew, int restaurantId, int sizeId) {
+    public void addItemWithSize(int itemId, int quantity, int selectedSizeId, int firstItemId, int defaultSizeId) {
         if (isLoggedIn()) {
             AddItemToCartBody addItemRequest = new AddItemToCartBody();
 
             addItemRequest.setRestaurantId(Integer.parseInt(selectedItemId));
-            if (sizeIdNew == 0)
-                addItemRequest.setSizeId(sizeId);
+            if (selectedSizeId == 0)
+                addItemRequest.setSizeId(defaultSizeId);
             else
-                addItemRequest.setSizeId(sizeIdNew);
+                addItemRequest.setSizeId(selectedSizeId);
             addItemRequest.setMenuItemId(itemId);
             addItemRequest.setQuantity(quantity);
             Log.i("AddItemToCartBody", addItemRequest.toString());
@@ -397,11 +397,11 @@ public class MenuFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         super.onDestroyView();
     }
     /**
-     * Items without sizes are always sent with size id 0. The sizeId and restaurantId arguments
+     * Items without sizes are always sent with size id 0. The sizeId and firstItemId arguments
      * are not read.
      */
     @Override
-    public void addItemWithoutSize(int itemId, int quantity, int sizeId, int restaurantId) {
+    public void addItemWithoutSize(int itemId, int quantity, int sizeId, int firstItemId) {
         if (isLoggedIn()) {
 
             AddItemToCartBody addItemRequest = new AddItemToCartBody();

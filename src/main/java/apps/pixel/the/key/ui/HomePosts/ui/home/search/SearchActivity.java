@@ -70,7 +70,7 @@ public class SearchActivity extends AppCompatActivity {
         if(!loadingDialog.isAdded()) {
             loadingDialog.show(fragmentManager, "Loader") ;
         }
-        viewModel.getStoreSearch().observe(this, clearSearchHistoryResponse -> {
+        viewModel.clearSearchHistory().observe(this, clearSearchHistoryResponse -> {
             if(clearSearchHistoryResponse.getMessage() == 0) {
                 if(loadingDialog.isAdded()) {
                     loadingDialog.dismiss();
@@ -177,8 +177,8 @@ public class SearchActivity extends AppCompatActivity {
     /**
      * The response is only logged, and only when its message is 0.
      */
-    private void storeSearch(String id) {
-        viewModel.storeSearch(id).observe(this, storeSearchResponse -> {
+    private void storeSearch(String query) {
+        viewModel.storeSearch(query).observe(this, storeSearchResponse -> {
             if(storeSearchResponse.getMessage() == 0) {
                 System.out.println("storeSearchResponse.getMessage() == " + storeSearchResponse.getMessage());
             }

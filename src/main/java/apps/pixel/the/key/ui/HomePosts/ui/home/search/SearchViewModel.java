@@ -22,7 +22,7 @@ public class SearchViewModel extends ViewModel {
     /**
      * Starts a new request and overwrites the field on every call; nothing is cached.
      */
-    public MutableLiveData<StoreSearchResponse> getStoreSearch() {
+    public MutableLiveData<StoreSearchResponse> clearSearchHistory() {
         storeSearchResponse = NetworkRepository.getInstance().clearSearchHistory();
         return storeSearchResponse;
     }
@@ -45,10 +45,10 @@ public class SearchViewModel extends ViewModel {
     }
 
     /**
-     * Each call starts a fresh request for id and replaces the previous storeSearchResponse.
+     * Each call starts a fresh request for query and replaces the previous storeSearchResponse.
      */
-    public MutableLiveData<StoreSearchResponse> storeSearch(String id) {
-        storeSearchResponse = NetworkRepository.getInstance().searchStores(id);
+    public MutableLiveData<StoreSearchResponse> storeSearch(String query) {
+        storeSearchResponse = NetworkRepository.getInstance().searchStores(query);
         return storeSearchResponse;
     }
 }

@@ -327,21 +327,21 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
 
         ImageView categoryIconImageView = new ImageView(this);
         categoryIconImageView.setImageDrawable(getResources().getDrawable(R.drawable.category));
-        MenuButton.Builder ACb = new MenuButton.Builder(this);
-        ACb.setContentView(categoryIconImageView);
-        MenuButton CatFab = ACb.build();
+        MenuButton.Builder menuButtonBuilder = new MenuButton.Builder(this);
+        menuButtonBuilder.setContentView(categoryIconImageView);
+        MenuButton categoryMenuButton = menuButtonBuilder.build();
 
         // One builder is reused for all four sub-buttons. Each build uses the content view set
         // just before it, so setContentView must precede each build.
-        SubButton.Builder FFb = new SubButton.Builder(this);
+        SubButton.Builder subButtonBuilder = new SubButton.Builder(this);
         //Restaurant
-        ImageView img1 = new ImageView(this);
-        img1.setImageDrawable(getResources().getDrawable(R.drawable.restaurent_cafe));
-        FFb.setContentView(img1);
-        FrameLayout FL1 = FFb.build();
+        ImageView restaurantIcon = new ImageView(this);
+        restaurantIcon.setImageDrawable(getResources().getDrawable(R.drawable.restaurent_cafe));
+        subButtonBuilder.setContentView(restaurantIcon);
+        FrameLayout restaurantButton = subButtonBuilder.build();
 
-        img1.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        FL1.setOnClickListener(v -> {
+        restaurantIcon.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        restaurantButton.setOnClickListener(v -> {
             Intent menu = new Intent(this, SelectedCateagoryActivity.class);
             // The category is passed as the string "1" under CAT_THAT_SELECTED.
             menu.putExtra("CAT_THAT_SELECTED", "1");
@@ -350,42 +350,42 @@ public class HomePostsActivity extends AppCompatActivity implements SwipeRefresh
         //Restaurant
 
         //Market
-        ImageView img2 = new ImageView(this);
-        img2.setImageDrawable(getResources().getDrawable(R.drawable.market));
-        FFb.setContentView(img2);
-        FrameLayout FL2 = FFb.build();
+        ImageView marketIcon = new ImageView(this);
+        marketIcon.setImageDrawable(getResources().getDrawable(R.drawable.market));
+        subButtonBuilder.setContentView(marketIcon);
+        FrameLayout marketButton = subButtonBuilder.build();
 
-        img2.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        FL2.setOnClickListener(v -> AppUtils.showMessage(this, getString(R.string.comingSoon)));
+        marketIcon.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        marketButton.setOnClickListener(v -> AppUtils.showMessage(this, getString(R.string.comingSoon)));
         //Market
 
         //Travel
-        ImageView img3 = new ImageView(this);
-        img3.setImageDrawable(getResources().getDrawable(R.drawable.travel_flights));
-        FFb.setContentView(img3);
-        FrameLayout FL3 = FFb.build();
+        ImageView travelIcon = new ImageView(this);
+        travelIcon.setImageDrawable(getResources().getDrawable(R.drawable.travel_flights));
+        subButtonBuilder.setContentView(travelIcon);
+        FrameLayout travelButton = subButtonBuilder.build();
 
-        img3.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        FL3.setOnClickListener(v -> startActivity(new Intent(this, HotelORFlightSearchForm.class)));
+        travelIcon.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        travelButton.setOnClickListener(v -> startActivity(new Intent(this, HotelORFlightSearchForm.class)));
         //Travel
 
         //health
-        ImageView img4 = new ImageView(this);
-        img4.setImageDrawable(getResources().getDrawable(R.drawable.health));
-        FFb.setContentView(img4);
-        SubButton FL4 = FFb.build();
+        ImageView healthIcon = new ImageView(this);
+        healthIcon.setImageDrawable(getResources().getDrawable(R.drawable.health));
+        subButtonBuilder.setContentView(healthIcon);
+        SubButton healthButton = subButtonBuilder.build();
 
-        img4.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        img4.setOnClickListener(v -> AppUtils.showMessage(this, getString(R.string.comingSoon)));
+        healthIcon.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        healthIcon.setOnClickListener(v -> AppUtils.showMessage(this, getString(R.string.comingSoon)));
         //health
 
-        ActionMenu.Builder as = new ActionMenu.Builder(this);
-        as.addSubView(FL1);
-        as.addSubView(FL2);
-        as.addSubView(FL3);
-        as.addSubView(FL4);
-        as.attachTo(CatFab);
-        as.build();
+        ActionMenu.Builder actionMenuBuilder = new ActionMenu.Builder(this);
+        actionMenuBuilder.addSubView(restaurantButton);
+        actionMenuBuilder.addSubView(marketButton);
+        actionMenuBuilder.addSubView(travelButton);
+        actionMenuBuilder.addSubView(healthButton);
+        actionMenuBuilder.attachTo(categoryMenuButton);
+        actionMenuBuilder.build();
     }
 
     private void setupPostsListener() {

@@ -64,12 +64,12 @@ public class ExtrasAdapter extends RecyclerView.Adapter<ExtrasAdapter.ExtrasView
         extraPrices.set(position, price);
         SelectedExtra selected = new SelectedExtra(selectedExtras.get(position).getId(), quantity, selectedExtras.get(position).getPrice());
         selectedExtras.set(position, selected);
-        double s = 0.0;
+        double total = 0.0;
         for (int i = 0; i < selectedExtras.size(); i++) {
-            s += (selectedExtras.get(i).getQuantity() * selectedExtras.get(i).getPrice());
+            total += (selectedExtras.get(i).getQuantity() * selectedExtras.get(i).getPrice());
         }
         // The listener receives the adapter's own count list, not a copy.
-        listener.onExtrasTotalChanged(s, extraCounts);
+        listener.onExtrasTotalChanged(total, extraCounts);
     }
 
     /**
@@ -83,11 +83,11 @@ public class ExtrasAdapter extends RecyclerView.Adapter<ExtrasAdapter.ExtrasView
         SelectedExtra selected = new SelectedExtra(selectedExtras.get(position).getId(), quantity, selectedExtras.get(position).getPrice());
         selectedExtras.set(position, selected);
 
-        double s = 0.0;
+        double total = 0.0;
         for (int i = 0; i < extraPrices.size(); i++) {
-            s += extraPrices.get(i);
+            total += extraPrices.get(i);
         }
-        listener.onExtrasTotalChanged(s, extraCounts);
+        listener.onExtrasTotalChanged(total, extraCounts);
     }
 
     public List<SelectedExtra> getSelectedExtras() {

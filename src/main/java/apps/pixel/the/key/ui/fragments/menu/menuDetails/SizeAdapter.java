@@ -63,11 +63,11 @@ public class SizeAdapter extends RecyclerView.Adapter<SizeAdapter.SizeViewHolder
         sizePrices.set(position, price);
         SelectedSize selected = new SelectedSize(selectedSizes.get(position).getId(), quantity, selectedSizes.get(position).getPrice());
         selectedSizes.set(position, selected);
-        double s = 0.0;
+        double total = 0.0;
         for (int i = 0; i < selectedSizes.size(); i++) {
-            s += (selectedSizes.get(i).getQuantity() * selectedSizes.get(i).getPrice());
+            total += (selectedSizes.get(i).getQuantity() * selectedSizes.get(i).getPrice());
         }
-        listener.onSizeTotalChanged(s, sizeCounts);
+        listener.onSizeTotalChanged(total, sizeCounts);
     }
 
     /**
@@ -81,12 +81,12 @@ public class SizeAdapter extends RecyclerView.Adapter<SizeAdapter.SizeViewHolder
         SelectedSize selected = new SelectedSize(selectedSizes.get(position).getId(), quantity, selectedSizes.get(position).getPrice());
         selectedSizes.set(position, selected);
 
-        double s = 0.0;
+        double total = 0.0;
         for (int i = 0; i < sizePrices.size(); i++) {
-            s += sizePrices.get(i);
+            total += sizePrices.get(i);
         }
         // The listener gets the live sizeCounts list itself.
-        listener.onSizeTotalChanged(s, sizeCounts);
+        listener.onSizeTotalChanged(total, sizeCounts);
     }
 
     public List<SelectedSize> getSelectedSizes() {

@@ -94,9 +94,9 @@ public class MapsActivity extends FragmentActivity
             box.zoom(18);
 
             CameraPosition cameraPosition = box.build();
-            CameraUpdate ss = CameraUpdateFactory.newCameraPosition(cameraPosition);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
             // Animates over 3000 ms.
-            map.animateCamera(ss, 3000, null);
+            map.animateCamera(cameraUpdate, 3000, null);
         }
     };
 
@@ -124,8 +124,8 @@ public class MapsActivity extends FragmentActivity
         // moves the map.
         currentLatLng = new LatLng(AppUtils.latitude, AppUtils.longitude);
 
-        CameraUpdate ss = CameraUpdateFactory.newCameraPosition(cameraPosition);
-        map.animateCamera(ss, 3000, null);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
+        map.animateCamera(cameraUpdate, 3000, null);
         currentAddress = getAddressFromLocation(AppUtils.latitude, AppUtils.longitude);
         addressTextView.setText(currentAddress );
 
@@ -159,8 +159,8 @@ public class MapsActivity extends FragmentActivity
                         box.zoom(18);
 
                         CameraPosition cameraPosition = box.build();
-                        CameraUpdate ss = CameraUpdateFactory.newCameraPosition(cameraPosition);
-                        map.animateCamera(ss, 3000, null);
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
+                        map.animateCamera(cameraUpdate, 3000, null);
                     }
                 });
 

@@ -383,8 +383,8 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
             perfectLayout.setOnClickListener(view -> { ;});
             perfectSparkButton.setEventListener(new SparkEventListener() {
                 @Override
-                public void onEvent(ImageView imageView, boolean b) {
-                    if (b){
+                public void onEvent(ImageView imageView, boolean buttonState) {
+                    if (buttonState){
                         perfectSparkButton.setActiveImage(R.drawable.perfect_select);
                         // The first argument is always 1 from this adapter.
                         listener.onLikeClicked(1, item.getPostId());
@@ -420,12 +420,12 @@ public class HomePostsAdapter extends RecyclerView.Adapter<HomePostViewHolder> {
                 }
 
                 @Override
-                public void onEventAnimationEnd(ImageView imageView, boolean b) {
+                public void onEventAnimationEnd(ImageView imageView, boolean buttonState) {
 
                 }
 
                 @Override
-                public void onEventAnimationStart(ImageView imageView, boolean b) {
+                public void onEventAnimationStart(ImageView imageView, boolean buttonState) {
 
                 }
             });

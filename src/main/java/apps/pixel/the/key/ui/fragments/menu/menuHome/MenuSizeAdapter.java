@@ -48,8 +48,8 @@ public class MenuSizeAdapter extends RecyclerView.Adapter<MenuSizeAdapter.SizeVi
     @Override
     public SizeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.radio_btn_item_row,parent,false);
-        SizeViewHolder s =new SizeViewHolder(view);
-        return s;
+        SizeViewHolder holder =new SizeViewHolder(view);
+        return holder;
     }
 
     @Override

@@ -197,27 +197,27 @@ public interface ApiService {
 
     // SELECTED_RESTURANT
     @GET("api/ResturantDetails/{id}")
-    Observable<SelectedRestaurant> getRestaurantDetails(@Path("id") String jobID);
+    Observable<SelectedRestaurant> getRestaurantDetails(@Path("id") String itemId);
 
 
     // SELECTED_GYM
     @GET("api/GymDetails/{id}")
-    Observable<SelectedRestaurant> getGymDetails(@Path("id") String jobID);
+    Observable<SelectedRestaurant> getGymDetails(@Path("id") String itemId);
 
 
     // SELECTED_PHARMACY
     @GET("api/PharmacyDetails/{id}")
-    Observable<SelectedRestaurant> getPharmacyDetails(@Path("id") String jobID);
+    Observable<SelectedRestaurant> getPharmacyDetails(@Path("id") String itemId);
 
 
     // SELECTED_HOSPITAL
     @GET("api/HospitalDetails/{id}")
-    Observable<SelectedRestaurant> getHospitalDetails(@Path("id") String jobID);
+    Observable<SelectedRestaurant> getHospitalDetails(@Path("id") String itemId);
 
 
     // SELECTED_BEAUTY
     @GET("api/BeautyDetails/{id}")
-    Observable<SelectedRestaurant> getBeautyDetails(@Path("id") String jobID);
+    Observable<SelectedRestaurant> getBeautyDetails(@Path("id") String itemId);
 
     // CANCEL_ORDER
     @DELETE("/api/RestaurantOrders/DeleteOrder")
@@ -237,7 +237,7 @@ public interface ApiService {
 
     // ADD SHARE
     @GET("/api/Share/{id}")
-    Observable<ResponseHomeOthers> getShare(@Path("id") String jobID);
+    Observable<ResponseHomeOthers> getShare(@Path("id") String itemId);
 
     // ADD FAVORITE
     @GET("/api/Favourits/{id}")
@@ -284,19 +284,19 @@ public interface ApiService {
 
     // ADD SHARE BEAUTY CENTER
     @GET("api/Beauty/Share/{id}")
-    Observable<ResponseHomeOthers> getBeautyShare(@Path("id") String jobID);
+    Observable<ResponseHomeOthers> getBeautyShare(@Path("id") String itemId);
 
     // ADD SHARE HOSPITAL
     @GET("api/Hospital/Share/{id}")
-    Observable<ResponseHomeOthers> getHospitalShare(@Path("id") String jobID);
+    Observable<ResponseHomeOthers> getHospitalShare(@Path("id") String itemId);
 
     // ADD SHARE GYM
     @GET("api/Gym/Share/{id}")
-    Observable<ResponseHomeOthers> getGymShare(@Path("id") String jobID);
+    Observable<ResponseHomeOthers> getGymShare(@Path("id") String itemId);
 
     // ADD SHARE PHARMACY
     @GET("api/Pharmacy/Share/{id}")
-    Observable<ResponseHomeOthers> getPharmacyShare(@Path("id") String jobID);
+    Observable<ResponseHomeOthers> getPharmacyShare(@Path("id") String itemId);
 
     // ADD FAVORITE BEAUTY CENTER
     @GET("api/Beauty/Favourits/{id}")
@@ -324,7 +324,7 @@ public interface ApiService {
 
     // DELETE USER ADDRESS
     @DELETE("/api/UserAddresses")
-    Call<AddAddressResponse> deleteUserAddress(@Query("UserAddressId") int UserAddressId);
+    Call<AddAddressResponse> deleteUserAddress(@Query("UserAddressId") int userAddressId);
 
     // EDIT PROFILE
     @POST("api/Account/EditProfile")
@@ -450,7 +450,7 @@ public interface ApiService {
      * SubCategoryResponse, which feeds getOffersBySubCategory below.
      */
     @GET("api/MarketCategories/GetCategoryById")
-    Call<SubCategoryResponse> getMarketCategoryById(@Query("CatId") int catIId);
+    Call<SubCategoryResponse> getMarketCategoryById(@Query("CatId") int categoryId);
 
     /**
      * This takes a sub-category id from the SubCategoryResponse returned above, not a top-level

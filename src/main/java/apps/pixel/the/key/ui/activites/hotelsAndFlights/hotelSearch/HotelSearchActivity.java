@@ -494,18 +494,18 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
         try {
             if (pickingCheckOut == 1) {
                 checkInDate = outFormat.parse(formatted);
-                int day2 = Integer.valueOf((String) DateFormat.format("dd", checkInDate));
-                Calendar c = Calendar.getInstance();
-                c.setTime(checkInDate);
+                int checkInDay = Integer.valueOf((String) DateFormat.format("dd", checkInDate));
+                Calendar maxCheckOutDate = Calendar.getInstance();
+                maxCheckOutDate.setTime(checkInDate);
                 // Out-of-range days roll forward. A check-in on the 10th gives check-out a min of
                 // the 11th and a max of day 210 of the check-in month, several months later. Both
                 // bounds are built on the check-in month.
-                c.set(Calendar.DAY_OF_MONTH, day2 + 200);
-                checkOutPicker.setMaxDate(c);
-                Calendar c2 = Calendar.getInstance();
-                c2.setTime(checkInDate);
-                c2.set(Calendar.DAY_OF_MONTH, day2 + 1);
-                checkOutPicker.setMinDate(c2);
+                maxCheckOutDate.set(Calendar.DAY_OF_MONTH, checkInDay + 200);
+                checkOutPicker.setMaxDate(maxCheckOutDate);
+                Calendar minCheckOutDate = Calendar.getInstance();
+                minCheckOutDate.setTime(checkInDate);
+                minCheckOutDate.set(Calendar.DAY_OF_MONTH, checkInDay + 1);
+                checkOutPicker.setMinDate(minCheckOutDate);
                 checkInInput.setText(date);
                 // A check-out on or before the new check-in, picked or passed in, is cleared. Both
                 // texts are yyyy-MM-dd, so text order is date order.

@@ -1130,14 +1130,14 @@ public class NetworkRepository {
      */
     public MutableLiveData<AddAddressResponse> deleteUserAddress(int addressId) {
 
-        MutableLiveData<AddAddressResponse> addAddressResponse = new MutableLiveData<>();
+        MutableLiveData<AddAddressResponse> deleteAddressResponse = new MutableLiveData<>();
         ApiClient.createAuthenticatedService(preferences
                 .getString("TOKEN", ""))
                 .deleteUserAddress(addressId).enqueue(new Callback<AddAddressResponse>() {
             @Override
             public void onResponse(Call<AddAddressResponse> call, Response<AddAddressResponse> response) {
                 if (response.body() != null)
-                    addAddressResponse.setValue(response.body());
+                    deleteAddressResponse.setValue(response.body());
 
             }
 
@@ -1147,7 +1147,7 @@ public class NetworkRepository {
             }
         });
 
-        return addAddressResponse;
+        return deleteAddressResponse;
     }
 
     /**

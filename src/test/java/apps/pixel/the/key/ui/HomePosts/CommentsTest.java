@@ -38,7 +38,7 @@ public class CommentsTest extends StandInTest {
      * Opens the comments sheet of the feed's row. SignalRService is made ready as the system would
      * on the sheet's bind, after the feed has stored the post's id, which the service reads.
      */
-    private static CommentsFrag openComments(HomePostsActivity feed, int position, int postId) {
+    static CommentsFrag openComments(HomePostsActivity feed, int position, int postId) {
         prefs().edit().putInt("getPostId", postId).apply();
         Application app = RuntimeEnvironment.getApplication();
         SignalRService service = Robolectric.setupService(SignalRService.class);

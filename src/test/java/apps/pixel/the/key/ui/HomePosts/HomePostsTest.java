@@ -2,6 +2,7 @@ package apps.pixel.the.key.ui.HomePosts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -345,6 +347,40 @@ public class HomePostsTest extends StandInTest {
         assertEquals(null, shownFragment(feed, FullScreenImageFrag.class));
         click(row(feed, 2), R.id.posts_item_row_img_iv);
         assertEquals("posts/mango.jpg", shownFragment(feed, FullScreenImageFrag.class).getArguments().getString("imageUrl"));
+    }
+
+    /** A row rebound from a liked, sponsored post with an offer to a plain one shows no offer and takes a like. */
+    @Test
+    public void recycledRowShowsItsOwnPost() {
+        signedIn("karim@example.com", "karim1234");
+        HomePostsActivity feed = openFeed();
+        View grill = row(feed, 0);
+        row(feed, 1);
+        CommentsTest.openComments(feed, 2, 4).dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View hiring = row(feed, 3);
+        assertSame(grill, hiring); // the grill post's row, rebound
+        assertEquals(View.GONE, hiring.findViewById(R.id.lin_offers_home_posts).getVisibility());
+        click(hiring, R.id.posts_item_row_perfect_spark_btn);
+        assertEquals(View.VISIBLE, hiring.findViewById(R.id.posts_item_row_likes_count_tv).getVisibility());
+        assertEquals("1", text(hiring, R.id.posts_item_row_likes_count_tv));
+    }
+
+    /** A full-screen image or video sheet open when the screen rotates closes without a crash. */
+    @Test
+    public void fullScreenSheetsCloseAfterRotation() {
+        ActivityController<HomePostsActivity> feed = Robolectric.buildActivity(HomePostsActivity.class).setup();
+        waitUntil(() -> count(feed.get().findViewById(R.id.home_posts_rv)) == 4);
+        click(row(feed.get(), 0), R.id.posts_item_row_img_iv);
+        feed.recreate();
+        click(shownFragment(feed.get(), FullScreenImageFrag.class).getView(), R.id.full_screen_bottom_sheet_close_iv);
+        assertEquals(null, shownFragment(feed.get(), FullScreenImageFrag.class));
+
+        waitUntil(() -> count(feed.get().findViewById(R.id.home_posts_rv)) == 4);
+        click(row(feed.get(), 1), R.id.exo_fullscreen_icon);
+        feed.recreate();
+        click(shownFragment(feed.get(), FullScreenVideo.class).getView(), R.id.full_screen_bottom_sheet_close_iv);
+        assertEquals(null, shownFragment(feed.get(), FullScreenVideo.class));
     }
 
     /** A guest who likes a post gets the sign-in dialog instead. */

@@ -96,7 +96,7 @@ public class FlightSearchResults extends AppCompatActivity implements SearchResu
 
         allFlights = new ArrayList<>();
         filteredFlights = new ArrayList<>();
-        // The receiver reads allFlights and filteredIlights, so both lists are created above
+        // The receiver reads allFlights and filteredFlights, so both lists are created above
         // before it is registered. It is unregistered in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(filterReceiver, new IntentFilter("custom-event-name"));
         filterLayout = findViewById(R.id.txt_filter);

@@ -329,7 +329,7 @@ public class AddressActivity extends AppCompatActivity {
 
     @SuppressLint("MissingPermission")
     private void requestLocationUpdates() {
-        // High-accuracy updates go to locationCallback. Myl Looper.myLooper() is the main looper
+        // High-accuracy updates go to locationCallback. Looper.myLooper() is the main looper
         // here, so the callback can touch views.
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);

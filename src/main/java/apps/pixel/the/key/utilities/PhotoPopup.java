@@ -33,7 +33,7 @@ public final class PhotoPopup extends PopupWindow {
         super(((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_photo_full, null), ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
 
         // Elevation exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setElevation(5.0f);
         }
 
@@ -61,7 +61,7 @@ public final class PhotoPopup extends PopupWindow {
         // so nothing here shows the popup.
         if (loadedBitmap != null) {
             progressBar.setVisibility(View.GONE);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 // Blurring a 50x50 copy keeps the work small, and the result is stretched as the
                 // container background. setBackground needs API 16.
                 Bitmap src = Bitmap.createScaledBitmap(loadedBitmap, 50, 50, true);
@@ -93,7 +93,7 @@ public final class PhotoPopup extends PopupWindow {
 
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         Bitmap src = Bitmap.createScaledBitmap(resource, 50, 50, true);
                         Drawable d = new BitmapDrawable(PhotoPopup.this.context.getResources(), AppUtils.blurBitmap(src));
                         container.setBackground(d);

@@ -71,7 +71,7 @@ class FlightSearchPresenter {
         });
         new LoaderDialog();
         // Mode 0 is private mode. Both searches read the "IPAddress" entry from this file.
-        preferences = this.context.getSharedPreferences("MySharedPreference", 0);
+        preferences = this.context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
     /**
      * Only this request warns the user when offline; the other calls return silently. The result

@@ -51,11 +51,11 @@ public class FullScreenVideo extends BottomSheetDialogFragment implements Player
             BottomSheetDialog d = (BottomSheetDialog) dialog1;
             FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-            // Toggle between expanded (3) and collapsed (4)
-            if (bottomSheetBehavior.getState() != 3)
-                bottomSheetBehavior.setState(3);
+            // Toggle between expanded and collapsed
+            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             else
-                bottomSheetBehavior.setState(4);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         });
         return dialog;
     }

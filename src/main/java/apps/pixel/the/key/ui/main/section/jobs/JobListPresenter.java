@@ -41,7 +41,7 @@ class JobListPresenter {
             }
         });
         new LoaderDialog();
-        context.getSharedPreferences("MySharedPreference", 0);
+        context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
 
 

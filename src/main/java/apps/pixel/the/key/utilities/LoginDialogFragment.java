@@ -48,16 +48,16 @@ public class LoginDialogFragment extends DialogFragment
         // Transparent window background, so only the layout's own shapes show around the form.
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        EditText nameET = (EditText) v.findViewById(R.id.dialog_login_name_et);
-        EditText passwordET = (EditText) v.findViewById(R.id.dialog_login_password_et);
-        Button loginBtn = (Button) v.findViewById(R.id.dialog_login_login_btn);
-        Button registerBtn = (Button) v.findViewById(R.id.dialog_login_register_btn);
-        TextView forgetPasswordTV = (TextView) v.findViewById(R.id.dialog_login_forget_password_tv);
+        EditText nameET = v.findViewById(R.id.dialog_login_name_et);
+        EditText passwordET = v.findViewById(R.id.dialog_login_password_et);
+        Button loginBtn = v.findViewById(R.id.dialog_login_login_btn);
+        Button registerBtn = v.findViewById(R.id.dialog_login_register_btn);
+        TextView forgetPasswordTV = v.findViewById(R.id.dialog_login_forget_password_tv);
 
         com.facebook.FacebookSdk.sdkInitialize(getActivity());
         callbackManager = com.facebook.CallbackManager.Factory.create();
 
-        LoginButton fbLoginBtn = (LoginButton) v.findViewById(R.id.dialog_login_fb_login_btn);
+        LoginButton fbLoginBtn = v.findViewById(R.id.dialog_login_fb_login_btn);
         // Routing the login button through this fragment is why onActivityResult must pass results
         // on to callbackManager.
         fbLoginBtn.setFragment(this);

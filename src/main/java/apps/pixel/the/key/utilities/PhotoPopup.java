@@ -39,7 +39,7 @@ public final class PhotoPopup extends PopupWindow {
 
         this.context = context;
         contentView = getContentView();
-        ImageButton btnClose = (ImageButton) contentView.findViewById(R.id.ib_close);
+        ImageButton btnClose = contentView.findViewById(R.id.ib_close);
         this.setOutsideTouchable(true);
         this.setFocusable(true);
 
@@ -70,8 +70,7 @@ public final class PhotoPopup extends PopupWindow {
             } else {
                 // Below API 16 the background color comes from setPaletteBackground instead of a
                 // blur.
-                Bitmap palette = loadedBitmap;
-                setPaletteBackground(palette);
+                setPaletteBackground(loadedBitmap);
             }
             photoView.setImageBitmap(loadedBitmap);
         } else {
@@ -98,8 +97,7 @@ public final class PhotoPopup extends PopupWindow {
                         Drawable d = new BitmapDrawable(PhotoPopup.this.context.getResources(), AppUtils.blurBitmap(src));
                         container.setBackground(d);
                     } else {
-                        Bitmap palette = resource;
-                        PhotoPopup.this.setPaletteBackground(palette);
+                        PhotoPopup.this.setPaletteBackground(resource);
                     }
                     photoView.setImageBitmap(resource);
                     progressBar.setVisibility(View.GONE);
@@ -107,7 +105,7 @@ public final class PhotoPopup extends PopupWindow {
                 }
             });
 
-            ((com.bumptech.glide.RequestBuilder<Bitmap>) requestBuilder.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+            requestBuilder.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(photoView);
 
             showAtLocation(anchorView, Gravity.CENTER, 0, 0);

@@ -80,7 +80,7 @@ public class GetLocationService extends Service {
             // shown, and the delayed join and the two handler registrations are skipped.
             startFuture.onError(error -> new Handler(Looper.getMainLooper()).post(() ->
                     Toast.makeText(MyApp.getAppContext(), error.getMessage(), Toast.LENGTH_SHORT).show()));
-            startFuture.done((realtime.hub.client.core.Action<Void>) started -> {
+            startFuture.done(started -> {
                 // Joins the tracking group again after a short delay
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     // Runs about 1000 ms later on the main looper.

@@ -50,24 +50,24 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                  // targetIntent is the field that showNotification reads, so it must be assigned
                  // before every call.
                  targetIntent = new Intent(this, HomePostsActivity.class);
-                 showNotification((String) remoteMessage.getData().get("message"), (String) remoteMessage.getData().get("title"));
+                 showNotification(remoteMessage.getData().get("message"), remoteMessage.getData().get("title"));
              }
             if (remoteMessage.getData().get("notificationtype").equals("1")) {
                 targetIntent = new Intent(this, OrderDetailsActivity.class);
                 // The payload's "id" travels to the order screen under the extra "OrderID".
-                targetIntent.putExtra("OrderID", (String) remoteMessage.getData().get("id"));
+                targetIntent.putExtra("OrderID", remoteMessage.getData().get("id"));
 
-                showNotification((String) remoteMessage.getData().get("message"), (String) remoteMessage.getData().get("title"));
+                showNotification(remoteMessage.getData().get("message"), remoteMessage.getData().get("title"));
             }
             if (remoteMessage.getData().get("notificationtype").equals("2")) {
 
                 targetIntent = new Intent(this, SelectedItemKotlinActivity.class);
                 Bundle data = new Bundle();
-                data.putString("ITEM_SELECTED_ID", (String) remoteMessage.getData().get("id"));
-                data.putString("ITEM_SELECTED_REST_LOGO", "https://shop.example/" + (String) remoteMessage.getData().get("logo"));
-                data.putString("ITEM_SELECTED_NAME_EN", (String) remoteMessage.getData().get("categorynameen"));
-                data.putString("ITEM_SELECTED_NAME_AR", (String) remoteMessage.getData().get("categorynamear"));
-                data.putString("CAT_THAT_SELECTED", (String) remoteMessage.getData().get("categorytype"));
+                data.putString("ITEM_SELECTED_ID", remoteMessage.getData().get("id"));
+                data.putString("ITEM_SELECTED_REST_LOGO", "https://shop.example/" + remoteMessage.getData().get("logo"));
+                data.putString("ITEM_SELECTED_NAME_EN", remoteMessage.getData().get("categorynameen"));
+                data.putString("ITEM_SELECTED_NAME_AR", remoteMessage.getData().get("categorynamear"));
+                data.putString("CAT_THAT_SELECTED", remoteMessage.getData().get("categorytype"));
                 // Type 2 marks the intent with "flag_from_post" = 1, type 4 with
                 // "flag_from_notification" = 7, and type 5 sets neither.
                 targetIntent.putExtra("flag_from_post", 1);
@@ -75,23 +75,23 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 // The activity is opened at once, and the same intent is then reused as the
                 // notification's tap target.
                 startActivity(targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                showNotification((String) remoteMessage.getData().get("message"), (String) remoteMessage.getData().get("title"));
+                showNotification(remoteMessage.getData().get("message"), remoteMessage.getData().get("title"));
 
             }
             if (remoteMessage.getData().get("notificationtype").equals("3")) {
                 targetIntent = new Intent(this, HomePostsActivity.class);
-                showNotification((String) remoteMessage.getData().get("message"), (String) remoteMessage.getData().get("title"));
+                showNotification(remoteMessage.getData().get("message"), remoteMessage.getData().get("title"));
             }
             if (remoteMessage.getData().get("notificationtype").equals("4")) {
 
                 targetIntent = new Intent(this, SelectedItemKotlinActivity.class);
                 Bundle data = new Bundle();
                 // String.valueOf turns a missing id into the text "null" instead of null, unlike
-                // the cast used for type 2.
+                // the plain get used for type 2.
                 data.putString("ITEM_SELECTED_ID", String.valueOf(remoteMessage.getData().get("id")));
-                data.putString("ITEM_SELECTED_REST_LOGO", "https://shop.example/" + (String) remoteMessage.getData().get("logo"));
-                data.putString("ITEM_SELECTED_NAME_EN", (String) remoteMessage.getData().get("categorynameen"));
-                data.putString("ITEM_SELECTED_NAME_AR", (String) remoteMessage.getData().get("categorynamear"));
+                data.putString("ITEM_SELECTED_REST_LOGO", "https://shop.example/" + remoteMessage.getData().get("logo"));
+                data.putString("ITEM_SELECTED_NAME_EN", remoteMessage.getData().get("categorynameen"));
+                data.putString("ITEM_SELECTED_NAME_AR", remoteMessage.getData().get("categorynamear"));
                 data.putString("CAT_THAT_SELECTED", String.valueOf(remoteMessage.getData().get("categorytype")));
                 targetIntent.putExtra("flag_from_notification", 7);
 
@@ -105,15 +105,15 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 targetIntent.putExtras(data);
                 startActivity(targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
-                showNotification((String) remoteMessage.getData().get("message"), (String) remoteMessage.getData().get("title"));
+                showNotification(remoteMessage.getData().get("message"), remoteMessage.getData().get("title"));
             }
             if (remoteMessage.getData().get("notificationtype").equals("5")) {
                 targetIntent = new Intent(this, SelectedItemKotlinActivity.class);
                 Bundle data = new Bundle();
                 data.putString("ITEM_SELECTED_ID", String.valueOf(remoteMessage.getData().get("id")));
-                data.putString("ITEM_SELECTED_REST_LOGO", "https://shop.example/" + (String) remoteMessage.getData().get("logo"));
-                data.putString("ITEM_SELECTED_NAME_EN", (String) remoteMessage.getData().get("categorynameen"));
-                data.putString("ITEM_SELECTED_NAME_AR", (String) remoteMessage.getData().get("categorynamear"));
+                data.putString("ITEM_SELECTED_REST_LOGO", "https://shop.example/" + remoteMessage.getData().get("logo"));
+                data.putString("ITEM_SELECTED_NAME_EN", remoteMessage.getData().get("categorynameen"));
+                data.putString("ITEM_SELECTED_NAME_AR", remoteMessage.getData().get("categorynamear"));
                 data.putString("CAT_THAT_SELECTED", String.valueOf(remoteMessage.getData().get("categorytype")));
 
                 System.out.println("item.getCategoryId == ITEM_SELECTED_ID");
@@ -128,7 +128,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
 
                 startActivity(targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
-                showNotification((String) remoteMessage.getData().get("message"), (String) remoteMessage.getData().get("title"));
+                showNotification(remoteMessage.getData().get("message"), remoteMessage.getData().get("title"));
             }
 
 

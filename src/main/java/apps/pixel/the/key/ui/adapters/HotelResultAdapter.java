@@ -156,7 +156,7 @@ public class HotelResultAdapter extends RecyclerView.Adapter<HotelResultAdapter.
         }
 
         private void initViews(View itemView) {
-            fullUrl = (MyRiadBoldTextView) itemView.findViewById(R.id.txt_full_url);
+            fullUrl = itemView.findViewById(R.id.txt_full_url);
             image = itemView.findViewById(R.id.img_cover);
             name = itemView.findViewById(R.id.txt_hotel_name);
             rating = itemView.findViewById(R.id.simpleRatingBar);

@@ -89,7 +89,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
         private void initViews(View itemView) {
             image = itemView.findViewById(R.id.txt_news_img);
-            description = (MyRiadRegularTextView) itemView.findViewById(R.id.txt_news_desc);
+            description = itemView.findViewById(R.id.txt_news_desc);
 
             itemView.setOnClickListener(this);
         }

@@ -50,7 +50,7 @@ class MarketSliderAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.market_slider_item_row, null);
 
-        ImageView imageView = (ImageView) v.findViewById(R.id.market_slider_item_row_iv);
+        ImageView imageView = v.findViewById(R.id.market_slider_item_row_iv);
 
         Glide.with(context)
                 .load("https://api.example/" + imageUrls.get(position))

@@ -70,8 +70,6 @@ public class MarketViewModel extends ViewModel {
      * Not cached. Each call sends a new slider request and overwrites sliders.
      */
     public MutableLiveData<MarketSlidersResponse> getSliders() {
-        final MutableLiveData<MarketSlidersResponse> slidersLiveData = sliders;
-
         sliders = NetworkRepository.getInstance().getMarketSliders();
 
         return sliders;

@@ -19,7 +19,7 @@ import apps.pixel.the.key.R;
 public class BookActivity extends AppCompatActivity {
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView() {
-        final WebView myWebView = (WebView) findViewById(R.id.mWebView);
+        final WebView myWebView = findViewById(R.id.mWebView);
         // The caller must put the page address under this extra key; it is loaded exactly as
         // given.
         String url = getIntent().getStringExtra("KEY_BOOK_HOTEL_URL");

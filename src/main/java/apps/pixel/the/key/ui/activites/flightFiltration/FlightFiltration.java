@@ -46,7 +46,7 @@ public class FlightFiltration extends AppCompatActivity implements AgencyAdapter
     private void initViews() {
         final AppCompatImageView img_close = findViewById(R.id.img_close);
         final LinearLayoutCompat img_correct = findViewById(R.id.img_correct);
-        priceRange = (MyRiadRegularTextView) findViewById(R.id.txt_price_range);
+        priceRange = findViewById(R.id.txt_price_range);
         RangeBar rangebar1 = findViewById(R.id.rangebar1);
         LinearLayoutCompat direct = findViewById(R.id.direct);
         image_direct = findViewById(R.id.img_direct);
@@ -54,7 +54,7 @@ public class FlightFiltration extends AppCompatActivity implements AgencyAdapter
         image_stop1 = findViewById(R.id.img_stop1);
         LinearLayoutCompat stop2 = findViewById(R.id.stop2);
         image_stop2 = findViewById(R.id.img_stop2);
-        flightRange = (MyRiadRegularTextView) findViewById(R.id.txt_flight_range);
+        flightRange = findViewById(R.id.txt_flight_range);
         RangeBar rangebarTime = findViewById(R.id.rangebarTime);
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -11,14 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apps.pixel.the.key.R;
-import apps.pixel.the.key.data.models.myOrders.currentOrder.CurrentOrderResponse;
 import apps.pixel.the.key.ui.adapters.OrdersAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-
-import java.util.List;
 
 /**
  * Two tabs, current and previous orders. Each has its own RecyclerView and its own
@@ -100,8 +97,7 @@ public class MyOrdersActivity extends AppCompatActivity  {
      * when the activity is destroyed.
      */
     private void loadCurrentOrders(){
-        viewModel.getCurrentOrders().observe(this, currentOrderResponses -> {
-            final List<CurrentOrderResponse> orders = currentOrderResponses;
+        viewModel.getCurrentOrders().observe(this, orders -> {
             // An empty list only shows the no-orders text and leaves the adapter holding whatever
             // it was given before.
             if (orders.size() > 0) {
@@ -116,8 +112,7 @@ public class MyOrdersActivity extends AppCompatActivity  {
         });
     }
     private void loadPreviousOrders(){
-        viewModel.getPreviousOrders().observe(this, previousOrderResponses -> {
-            List<CurrentOrderResponse> orders = previousOrderResponses;
+        viewModel.getPreviousOrders().observe(this, orders -> {
             if(orders.size() > 0) {
                 previousOrdersAdapter.setOrders(orders, 1);
                 my_orders_pervious_rv.setAdapter(previousOrdersAdapter);

@@ -49,7 +49,7 @@ public class FullScreenVideo extends BottomSheetDialogFragment implements Player
         // null until the first show.
         dialog.setOnShowListener(dialog1 -> {
             BottomSheetDialog d = (BottomSheetDialog) dialog1;
-            FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             // Toggle between expanded and collapsed
             if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)

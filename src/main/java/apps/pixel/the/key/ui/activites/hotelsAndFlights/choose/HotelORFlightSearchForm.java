@@ -35,11 +35,11 @@ public class HotelORFlightSearchForm extends AppCompatActivity {
      * returns null before it.
      */
     private void initViews(){
-        backButton = (AppCompatImageView) findViewById(R.id.back_iv) ;
-        flightHotelsLayout = (LinearLayoutCompat)findViewById(R.id.lin_flight_hotels) ;
-        hotelLayout = (LinearLayoutCompat) findViewById(R.id.lin_hotel) ;
-        flightLayout = (LinearLayoutCompat)findViewById(R.id.lin_flight) ;
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frame_container) ;
+        backButton = findViewById(R.id.back_iv) ;
+        flightHotelsLayout = findViewById(R.id.lin_flight_hotels) ;
+        hotelLayout = findViewById(R.id.lin_hotel) ;
+        flightLayout = findViewById(R.id.lin_flight) ;
+        FrameLayout frameLayout = findViewById(R.id.frame_container) ;
 
         backButton.setOnClickListener(v->{
             this.finish();

@@ -158,7 +158,7 @@ public class AddressActivity extends AppCompatActivity {
         apartmentInput = findViewById(R.id.apartment);
         cancelButton = findViewById(R.id.address_cancel_btn);
         saveButton = findViewById(R.id.address_save_btn);
-        detailedAddressInput = (MyRiadBoldEditText) findViewById(R.id.et_address_in_details);
+        detailedAddressInput = findViewById(R.id.et_address_in_details);
         cancelButton.setOnClickListener(v -> {
             finish();
         });

@@ -176,28 +176,28 @@ public class CheckoutActivity extends AppCompatActivity implements BasketCallbac
     }
 
     private void bindViews() {
-        backImage = (AppCompatImageView) findViewById(R.id.checkout_back_iv);
+        backImage = findViewById(R.id.checkout_back_iv);
 
-        TextView meal_title_tv = (TextView) findViewById(R.id.txt_meal_name);
-        TextView meal_price = (TextView) findViewById(R.id.meal_price);
-        restaurantImage = (AppCompatImageView) findViewById(R.id.checkout_restaurant_img_iv);
-        restaurantNameTv = (TextView) findViewById(R.id.checkout_restaurant_name_tv);
-        estTimeTv = (TextView) findViewById(R.id.checkout_est_time_tv);
+        TextView meal_title_tv = findViewById(R.id.txt_meal_name);
+        TextView meal_price = findViewById(R.id.meal_price);
+        restaurantImage = findViewById(R.id.checkout_restaurant_img_iv);
+        restaurantNameTv = findViewById(R.id.checkout_restaurant_name_tv);
+        estTimeTv = findViewById(R.id.checkout_est_time_tv);
 
-        cashLayout = (LinearLayoutCompat) findViewById(R.id.checkout_cash_ll);
-        cashRadio = (RadioButton) findViewById(R.id.checkout_radio_cash_rb);
-        onlineLayout = (LinearLayoutCompat) findViewById(R.id.checkout_payment_online_ll);
-        visaRadio = (RadioButton) findViewById(R.id.checkout_radio_visa_rb);
+        cashLayout = findViewById(R.id.checkout_cash_ll);
+        cashRadio = findViewById(R.id.checkout_radio_cash_rb);
+        onlineLayout = findViewById(R.id.checkout_payment_online_ll);
+        visaRadio = findViewById(R.id.checkout_radio_visa_rb);
 
-        subtotalTv = (TextView) findViewById(R.id.checkout_subtotal_tv);
-        deliveryFeesTv = (TextView) findViewById(R.id.checkout_delivery_fees_tv);
-        discountLayout = (LinearLayoutCompat) findViewById(R.id.checkout_discount_ll);
-        TextView discountTv = (TextView) findViewById(R.id.checkout_your_sale_tv);
-        totalTv = (TextView) findViewById(R.id.checkout_total_tv);
-        placeOrderButton = (Button) findViewById(R.id.checkout_place_order_btn);
+        subtotalTv = findViewById(R.id.checkout_subtotal_tv);
+        deliveryFeesTv = findViewById(R.id.checkout_delivery_fees_tv);
+        discountLayout = findViewById(R.id.checkout_discount_ll);
+        TextView discountTv = findViewById(R.id.checkout_your_sale_tv);
+        totalTv = findViewById(R.id.checkout_total_tv);
+        placeOrderButton = findViewById(R.id.checkout_place_order_btn);
 
-        LinearLayoutCompat checkoutYourSaleLl = (LinearLayoutCompat) findViewById(R.id.checkout_your_sale_ll);
-        saleTv = (TextView) findViewById(R.id.checkout_sale_tv);
+        LinearLayoutCompat checkoutYourSaleLl = findViewById(R.id.checkout_your_sale_ll);
+        saleTv = findViewById(R.id.checkout_sale_tv);
 
         // Created after the views are bound. The presenter reports back through this activity's
         // onBasketLoaded.

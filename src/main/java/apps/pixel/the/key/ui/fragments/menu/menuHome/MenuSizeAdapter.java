@@ -48,8 +48,7 @@ public class MenuSizeAdapter extends RecyclerView.Adapter<MenuSizeAdapter.SizeVi
     @Override
     public SizeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.radio_btn_item_row,parent,false);
-        SizeViewHolder holder =new SizeViewHolder(view);
-        return holder;
+        return new SizeViewHolder(view);
     }
 
     @Override

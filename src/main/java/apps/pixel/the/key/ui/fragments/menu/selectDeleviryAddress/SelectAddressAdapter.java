@@ -112,15 +112,15 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
 
         public AddressViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.select_delevirey_add_address_user_name_tv);
-            phoneView = (TextView) itemView.findViewById(R.id.select_delevirey_add_address_user_phone_tv);
-            addressView = (TextView) itemView.findViewById(R.id.select_delevirey_add_address_user_location_tv);
-            buildingView = (TextView) itemView.findViewById(R.id.select_delevirey_add_address_user_building_tv);
-            floorView = (TextView) itemView.findViewById(R.id.select_delevirey_add_address_user_floor_tv);
-            apartmentView = (TextView) itemView.findViewById(R.id.select_delevirey_add_address_user_Apartment_tv);
-            deleteView = (TextView) itemView.findViewById(R.id.select_delevirey_delete_tv);
-            editView = (TextView) itemView.findViewById(R.id.select_delevirey_edit_tv);
-            radioButton = (RadioButton) itemView.findViewById(R.id.select_delevirey_add_address_radio_btn);
+            nameView = itemView.findViewById(R.id.select_delevirey_add_address_user_name_tv);
+            phoneView = itemView.findViewById(R.id.select_delevirey_add_address_user_phone_tv);
+            addressView = itemView.findViewById(R.id.select_delevirey_add_address_user_location_tv);
+            buildingView = itemView.findViewById(R.id.select_delevirey_add_address_user_building_tv);
+            floorView = itemView.findViewById(R.id.select_delevirey_add_address_user_floor_tv);
+            apartmentView = itemView.findViewById(R.id.select_delevirey_add_address_user_Apartment_tv);
+            deleteView = itemView.findViewById(R.id.select_delevirey_delete_tv);
+            editView = itemView.findViewById(R.id.select_delevirey_edit_tv);
+            radioButton = itemView.findViewById(R.id.select_delevirey_add_address_radio_btn);
             itemView.setOnClickListener(this);
         }
 

@@ -66,7 +66,7 @@ public class SignalRService extends Service {
         // is set.
         HubFuture<Void> start = hubConnection.start(transport);
         start.onError(Throwable::printStackTrace);
-        start.done((Action<Void>) started -> {
+        start.done(started -> {
 
 
             Log.d("<Debug", "onCreate: " + prefs.getInt("getPostId", 0));

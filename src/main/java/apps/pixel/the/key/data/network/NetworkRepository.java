@@ -756,7 +756,7 @@ public class NetworkRepository {
     }
 
     /**
-     * body() is published for every status code except 400, even when body() is null. A 400 is only
+     * body() is published for every status code except 400, when it is not null. A 400 is only
      * printed, and a transport failure is only printed too, so in both cases the value stays
      * unset. Observers cannot tell a rejected code from a lost request.
      */

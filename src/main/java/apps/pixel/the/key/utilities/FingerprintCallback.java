@@ -2,16 +2,17 @@ package apps.pixel.the.key.utilities;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import apps.pixel.the.key.R;
 import apps.pixel.the.key.ui.activites.beforeHome.SplashActivity;
@@ -36,42 +37,11 @@ public class FingerprintCallback extends FingerprintManager.AuthenticationCallba
     }
 
     private void cancelOnDestroy(final CancellationSignal signal) {
-        if (!(context instanceof Activity)) {
+        if (!(context instanceof LifecycleOwner)) {
             return;
         }
-        final Activity activity = (Activity) context;
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a == activity) {
-                    signal.cancel();
-                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-                }
-            }
+        ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) signal.cancel();
         });
     }
 

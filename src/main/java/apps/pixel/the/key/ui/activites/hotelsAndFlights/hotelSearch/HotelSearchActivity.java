@@ -112,34 +112,22 @@ public class HotelSearchActivity extends AppCompatActivity implements DatePicker
                                 && Integer.parseInt(results.get(i).getRating()) <= Integer.parseInt(filterationModel.getRating()) * 10
                                 && Float.parseFloat(results.get(i).getDistance()) <= Float.parseFloat(filterationModel.getCityCenterDistance())
                         ) {
-                            // Only the first selected star box, checked from 1 upward, takes
-                            // effect: with stars 2 and 4 both selected, only 2-star hotels pass.
-                            // With none selected, every result within the ranges is kept.
-                            if (filterationModel.isStar_1_selected()) {
-                                if (results.get(i).getStars() == 1) {
-                                    filteredResults.add(results.get(i));
-
-                                }
-                            } else if (filterationModel.isStar_2_selected()) {
-                                if (results.get(i).getStars() == 2) {
-                                    filteredResults.add(results.get(i));
-                                }
-                            } else if (filterationModel.isStar_3_selected()) {
-                                if (results.get(i).getStars() == 3) {
-                                    filteredResults.add(results.get(i));
-
-                                }
-                            } else if (filterationModel.isStar_4_selected()) {
-                                if (results.get(i).getStars() == 4) {
-                                    filteredResults.add(results.get(i));
-
-                                }
-                            } else if (filterationModel.isStar_5_selected()) {
-                                if (results.get(i).getStars() == 5) {
-                                    filteredResults.add(results.get(i));
-
-                                }
-                            } else {
+                            // A hotel passes when its star class is selected: with stars 2 and
+                            // 4 selected, 2-star and 4-star hotels pass. With none selected,
+                            // every result within the ranges is kept.
+                            if (filterationModel.isStar_1_selected() && results.get(i).getStars() == 1) {
+                                filteredResults.add(results.get(i));
+                            } else if (filterationModel.isStar_2_selected() && results.get(i).getStars() == 2) {
+                                filteredResults.add(results.get(i));
+                            } else if (filterationModel.isStar_3_selected() && results.get(i).getStars() == 3) {
+                                filteredResults.add(results.get(i));
+                            } else if (filterationModel.isStar_4_selected() && results.get(i).getStars() == 4) {
+                                filteredResults.add(results.get(i));
+                            } else if (filterationModel.isStar_5_selected() && results.get(i).getStars() == 5) {
+                                filteredResults.add(results.get(i));
+                            } else if (!filterationModel.isStar_1_selected() && !filterationModel.isStar_2_selected()
+                                    && !filterationModel.isStar_3_selected() && !filterationModel.isStar_4_selected()
+                                    && !filterationModel.isStar_5_selected()) {
                                 filteredResults.add(results.get(i));
                             }
                         }

@@ -146,7 +146,7 @@ public class HotelResultsTest extends StandInTest {
         assertEquals("CAI , 2030-03-04 , 2030-03-07 , 2", text(root, R.id.txt_edit));
     }
 
-    /** Job: five stars and prices up to 1000 keep one hotel of the week's stay; the star shows selected. */
+    /** Job: five stars and prices up to 1000 keep one hotel of the week's stay; the star shows selected; two and five stars keep both classes. */
     @Test
     public void filterByStarsAndPrice() {
         search("2030-03-04", "2030-03-11");
@@ -161,6 +161,16 @@ public class HotelResultsTest extends StandInTest {
         assertEquals(1, rows(list));
         assertEquals("Nile View Hotel", text(list.getChildAt(0), R.id.txt_hotel_name));
         assertEquals("980 usd", text(list.getChildAt(0), R.id.txt_price));
+
+        // Two classes keep the hotels of both.
+        click(root, R.id.txt_filter);
+        filter = follow(screen.get(), FilterationActivity.class);
+        click(filter, R.id.star_2);
+        click(filter, R.id.star_5);
+        ((RangeBar) filter.findViewById(R.id.rangebar1)).setValues(0f, 1f);
+        click(filter, R.id.img_correct);
+        assertEquals(2, rows(list));
+        assertEquals("Nile View Hotel|Downtown Budget Hotel", column(R.id.txt_hotel_name, 2));
     }
 
     /** Job: a row opens its booking page in the chosen currency. */

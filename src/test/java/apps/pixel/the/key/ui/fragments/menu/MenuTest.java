@@ -197,7 +197,7 @@ public class MenuTest extends StandInTest {
         assertEquals(95.0, cart(token).get("Total").getAsDouble(), 0.001);
     }
 
-    /** A percentage code goes on to checkout as money, its share of the subtotal as the server reckons it, with the code, even after a refused code. */
+    /** A percentage code goes on to checkout as money, its share of the subtotal as the server reckons it after a quantity change, with the code, even after a refused code. */
     @Test
     public void percentagePromoGoesToCheckoutAsMoney() throws Exception {
         String token = signUp();
@@ -210,9 +210,14 @@ public class MenuTest extends StandInTest {
         type(sheet.getView(), R.id.my_bascket_coupone_et, "SUMMER19");
         click(sheet.getView(), R.id.my_bascket_apply_coupone_tv);
         waitUntil(() -> "This promo code has expired.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("14.25 LE", text(sheet.getView(), R.id.my_basket_your_sale_tv));
+        // A second pizza: the total and the sale follow the new subtotal.
+        click(row(sheet.getView().findViewById(R.id.my_basket_cart_items_rv), 0), R.id.menu_details_select_size_plus_iv);
+        waitUntil(() -> cart(token).get("Sale").getAsDouble() == 28.5
+                && sheet.getView() != null && "161.5 LE".equals(text(sheet.getView(), R.id.my_basket_sub_total_tv)));
         click(sheet.getView(), R.id.my_basket_go_to_checkout_btn);
         Intent checkout = started(page, SelectDelevieryAddressActivity.class);
-        assertEquals(14.25, checkout.getDoubleExtra("yourSale", 0), 0.001);
+        assertEquals(28.5, checkout.getDoubleExtra("yourSale", 0), 0.001);
         assertEquals(cart(token).get("Sale").getAsDouble(), checkout.getDoubleExtra("yourSale", 0), 0.001);
         assertEquals("WELCOME15", checkout.getStringExtra("promo"));
     }

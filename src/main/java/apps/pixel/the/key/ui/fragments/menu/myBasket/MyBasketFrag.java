@@ -105,6 +105,8 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
                 // non-empty cart arrives.
                 orderId = String.valueOf(cartDetailsResponse.getOrderId());
                 subTotal = cartDetailsResponse.getSubtotal();
+                // After a quantity change the accepted code's sale is the server's for the new subtotal.
+                if (acceptedPromo != null) yourSale = cartDetailsResponse.getSale();
                 double subTotal = cartDetailsResponse.getTotal();
                 mMyBasketTotalTv.setText(cartDetailsResponse.getTotal() + " " + getString(R.string.LE));
                 cartAdapter.setItems(cartItems);
@@ -119,7 +121,7 @@ public class MyBasketFrag extends BottomSheetDialogFragment implements BasketAda
      */
     private void observeSubTotal() {
         viewModel.getCartDetails().observe(this, cartDetailsResponse -> {
-            mMyBasketTotalTv.setText(cartDetailsResponse.getSubtotal() + " " + getString(R.string.egp));
+            mMyBasketTotalTv.setText(cartDetailsResponse.getTotal() + " " + getString(R.string.LE));
         });
     }
 

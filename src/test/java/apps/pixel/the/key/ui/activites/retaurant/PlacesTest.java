@@ -82,7 +82,7 @@ public class PlacesTest extends StandInTest {
         waitUntil(() -> text(page, R.id.selected_item_details_tv).startsWith("3 Tahrir Sq"));
     }
 
-    /** Job: the page's favourite stores LIKE_STATUS and the server's count; a second tap unlikes; call dials the hotline. */
+    /** Job: the page's favourite stores LIKE_STATUS and the server's count; a second tap unlikes; call dials the hotline; another place is not taken as favourited. */
     @Test
     public void placePageActions() {
         SelectedItemKotlinActivity page = page("1", "1", "Nile Grill");
@@ -98,6 +98,15 @@ public class PlacesTest extends StandInTest {
         Intent dial = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1001234567", dial.getDataString());
+
+        // The flag is the favourited place's: another place shows "favourite", and its tap likes it.
+        click(root, R.id.selected_item_favourite_tv);
+        waitUntil(() -> prefs().getInt("LIKE_STATUS", 0) == 1);
+        View other = page("2", "1", "Pizza Corner").getWindow().getDecorView();
+        waitUntil(() -> text(other, R.id.selected_item_details_tv).endsWith("Favourites 3"));
+        assertEquals(page.getString(R.string.food_favourite), text(other, R.id.selected_item_favourite_tv));
+        click(other, R.id.selected_item_favourite_tv);
+        waitUntil(() -> text(other, R.id.selected_item_details_tv).endsWith("Favourites 4"));
     }
 
     /** Job: the coupon tab shows the restaurant's code under the scratch layer; a tap copies it. */

@@ -68,10 +68,13 @@ public class SelectedItemKotlinActivity extends AppCompatActivity implements Res
             startActivity(Intent.createChooser(send, getString(R.string.Sharevia)));
         });
         favouriteTv.setOnClickListener(v -> {
-            if (preferences.getInt("LIKE_STATUS", 0) == 1)
+            if (favourite())
                 act(presenter::unlikeItem, presenter::unlikeBeauty, presenter::unlikeHospital, presenter::unlikeGym, presenter::unlikePharmacy);
-            else
+            else {
+                // LIKE_STATUS is one flag for every place: from here on it stands for this one.
+                preferences.edit().putInt("LIKE_STATUS", 0).putString("LIKE_STATUS_PLACE", category + "/" + itemId).apply();
                 act(presenter::addFavourite, presenter::addBeautyFavourite, presenter::addHospitalFavourite, presenter::addGymFavourite, presenter::addPharmacyFavourite);
+            }
         });
         findViewById(R.id.selected_item_menu_tv).setOnClickListener(v -> showTab(new MenuFragment()));
         findViewById(R.id.selected_item_coupon_tv).setOnClickListener(v -> showTab(new FragmentCoupon()));
@@ -107,8 +110,14 @@ public class SelectedItemKotlinActivity extends AppCompatActivity implements Res
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
+    /** Whether LIKE_STATUS is set for this place, the one that last asked for a favourite. */
+    private boolean favourite() {
+        return preferences.getInt("LIKE_STATUS", 0) == 1
+                && (category + "/" + itemId).equals(preferences.getString("LIKE_STATUS_PLACE", null));
+    }
+
     private void showFavourite() {
-        favouriteTv.setText(preferences.getInt("LIKE_STATUS", 0) == 1 ? R.string.food_unfavourite : R.string.food_favourite);
+        favouriteTv.setText(favourite() ? R.string.food_unfavourite : R.string.food_favourite);
     }
 
     @Override

@@ -80,8 +80,23 @@ public class MapsActivity extends FragmentActivity
         currentLatLng = map.getCameraPosition().target;
         AppUtils.latitude = currentLatLng.latitude;
         AppUtils.longitude = currentLatLng.longitude;
-        currentAddress = getAddressFromLocation(AppUtils.latitude, AppUtils.longitude);
-        addressTextView.setText(currentAddress);
+        showAddress(currentLatLng);
+    }
+
+    /**
+     * The geocoder may wait on the network, so the address is looked up off the main thread; a
+     * lookup that a later move has overtaken is not shown.
+     */
+    private void showAddress(LatLng target) {
+        new Thread(() -> {
+            String address = getAddressFromLocation(target.latitude, target.longitude);
+            runOnUiThread(() -> {
+                if (target == currentLatLng) {
+                    currentAddress = address;
+                    addressTextView.setText(address);
+                }
+            });
+        }).start();
     }
 
     private LocationCallback locationCallback = new LocationCallback() {
@@ -95,8 +110,9 @@ public class MapsActivity extends FragmentActivity
 
             CameraPosition cameraPosition = box.build();
             CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
-            // Animates over 3000 ms.
-            map.animateCamera(cameraUpdate, 3000, null);
+            // Animates over 3000 ms; before onMapReady there is no map to move.
+            if (map != null)
+                map.animateCamera(cameraUpdate, 3000, null);
         }
     };
 
@@ -126,8 +142,7 @@ public class MapsActivity extends FragmentActivity
 
         CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
         map.animateCamera(cameraUpdate, 3000, null);
-        currentAddress = getAddressFromLocation(AppUtils.latitude, AppUtils.longitude);
-        addressTextView.setText(currentAddress );
+        showAddress(currentLatLng);
 
 
     }
@@ -149,7 +164,7 @@ public class MapsActivity extends FragmentActivity
                     Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location == null) {
                         requestLocationUpdates();
-                    } else {
+                    } else if (map != null) {
                         lastLocation = location;
 
                         CameraPosition.Builder box = new CameraPosition.Builder();

@@ -2,8 +2,10 @@ package apps.pixel.the.key.data.models.flightFiltration;
 
 import androidx.annotation.Keep;
 
+import java.io.Serializable;
+
 @Keep
-public class flightItemModel {
+public class flightItemModel implements Serializable {
     private String txtFrom;
     private String txtTo;
     /**
